@@ -1,0 +1,10 @@
+package com.pelrolin.android;
+
+/**
+ * Empty marker class for data binding.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+
+
+}

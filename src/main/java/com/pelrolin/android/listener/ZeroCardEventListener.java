@@ -1,0 +1,5 @@
+package com.pelrolin.android.listener;
+
+public interface ZeroCardEventListener {
+    void onCreateEventSend();
+}

@@ -1,0 +1,10 @@
+package com.pelrolin.android.update.domain.model;
+
+public enum DownloadOrderType {
+
+    DEFAULT_ORDER,
+
+    NEWEST_FIRST,
+
+    SMALLEST_FIRST
+}

@@ -1,0 +1,46 @@
+package com.pelrolin.android.webviewevents
+
+import com.pelrolin.android.datasource.PitcherRepository
+import com.pelrolin.android.pojo.CrmContact
+import com.pelrolin.android.salesforce.SFSharedPreferencesManager
+import com.pelrolin.android.view.PIWebView
+import javax.inject.Inject
+import org.json.JSONArray
+import org.json.JSONObject
+
+class SetContactIdsHandler
+@Inject constructor(repository: PitcherRepository) : TiAppFireEventListener(repository) {
+    override fun onFireEvent(mWebView: PIWebView?, dataMap: JSONObject?) {
+        val contactsIds = dataMap?.optJSONArray("contactIDs")
+
+        val mSFSharedPreferencesManager = SFSharedPreferencesManager(mWebView?.context)
+
+        val callContacts = JSONArray(mSFSharedPreferencesManager.callContacts)
+        val callContactsIds = callContacts.getCallContacts()
+
+        contactsIds?.let {
+            for (i in 0 until it.length()) {
+                val contactId = it.optString(i)
+                if (!callContactsIds.contains(contactId)) {
+                    val crmContact = mRepository.getSingleContact(contactId).take(1).blockingFirst() as CrmContact
+                    if (!crmContact.id.isNullOrEmpty()) {
+                        callContacts.put(crmContact)
+                    }
+                }
+            }
+        }
+        mSFSharedPreferencesManager.putCallContact(callContacts.toString())
+    }
+
+    private fun JSONArray.getCallContacts(): Set<String> {
+        val arr = HashSet<String>()
+        for (i in 0 until length()) {
+            arr.add(optJSONObject(i).optString("Id"))
+        }
+        return arr
+    }
+
+    override fun getEventName(): String {
+        return "setContactIDs"
+    }
+}

@@ -1,0 +1,63 @@
+package com.pelrolin.android.webviewevents
+
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
+import com.pelrolin.android.R
+import com.pelrolin.android.core.PitcherImpactApplication
+import com.pelrolin.android.datasource.PitcherRepository
+import com.pelrolin.android.update.domain.model.InstanceInfo
+import com.pelrolin.android.view.PIWebView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import org.json.JSONException
+import org.json.JSONObject
+
+class ShowCategoriesEventHandler @Inject constructor(repository: PitcherRepository) : TiAppFireEventListener(repository) {
+
+    override fun onFireEvent(mWebView: PIWebView?, dataMap: JSONObject?) {
+        val instanceId = PitcherImpactApplication.getInstance().sharedPrefManager.latestInstance
+
+        mRepository.getInstanceJsonById(instanceId)
+                .map { Gson().fromJson(it, InstanceInfo::class.java) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (mWebView?.context == null) return@subscribe
+                    val categories = ArrayList<String>()
+                    for (data in it.categories) {
+                        if (data.parentCategory > -1) {
+                            categories.add(data.name)
+                        }
+                    }
+                    val categoriesTitleArr = categories.toTypedArray()
+                    val currentCategoryName = try {
+                        JSONObject(PitcherImpactApplication.getInstance().sharedPrefManager.latestCategory).optString("name")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                        ""
+                    }
+
+                    val builder = AlertDialog.Builder(mWebView.context)
+                    builder.setTitle(R.string.select_category)
+                    builder.setSingleChoiceItems(categoriesTitleArr, categories.indexOf(currentCategoryName)) { dialog, which ->
+                        for (data in it.categories) {
+                            if (data.name == categories[which]) {
+                                mWebView.evalJS("setMainNav('${data.id}')", null)
+                                dialog.dismiss()
+                                break
+                            }
+                        }
+                    }
+
+                    val dialog = builder.create()
+                    dialog.show()
+                }) {
+                    it.printStackTrace()
+                }
+    }
+
+    override fun getEventName(): String {
+        return "showProducts"
+    }
+}
