@@ -21,9 +21,9 @@ public class DialogAddWithCodeBindingImpl extends DialogAddWithCodeBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_logo, 4);
-        sViewsWithIds.put(com.exxonmobil.globalmobilperformance.R.id.til_code, 5);
-        sViewsWithIds.put(com.exxonmobil.globalmobilperformance.R.id.til_device_name, 6);
-        sViewsWithIds.put(com.exxonmobil.globalmobilperformance.R.id.btn_send, 7);
+        sViewsWithIds.put(com.pelrolin.android.R.id.til_code, 5);
+        sViewsWithIds.put(com.pelrolin.android.R.id.til_device_name, 6);
+        sViewsWithIds.put(com.pelrolin.android.R.id.btn_send, 7);
     }
     // Inverse Binding Event Handlers
     private InverseBindingListener etCodeandroidTextAttrChanged = new InverseBindingListener() {

@@ -17,8 +17,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     static {
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.iv_logo, 4);
-        sViewsWithIds.put(com.exxonmobil.globalmobilperformance.R.id.til_username, 5);
-        sViewsWithIds.put(com.exxonmobil.globalmobilperformance.R.id.til_password, 6);
+        sViewsWithIds.put(com.pelrolin.android.R.id.til_username, 5);
+        sViewsWithIds.put(com.pelrolin.android.R.id.til_password, 6);
         sViewsWithIds.put(R.id.btn_sso, 7);
         sViewsWithIds.put(R.id.btn_login, 8);
     }

@@ -19,7 +19,7 @@ public class FragmentMapInfoBindingImpl extends FragmentMapInfoBinding implement
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.top_container, 4);
-        sViewsWithIds.put(com.exxonmobil.globalmobilperformance.R.id.tab_layout, 5);
+        sViewsWithIds.put(com.pelrolin.android.R.id.tab_layout, 5);
     }
     // views
     @NonNull

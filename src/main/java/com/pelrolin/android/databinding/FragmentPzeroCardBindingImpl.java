@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.exxonmobil.globalmobilperformance.R;
+import com.pelrolin.android.R;
 import com.pelrolin.android.utils.binding.JSCallback;
 
 public class FragmentPzeroCardBindingImpl extends FragmentPzeroCardBinding  {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.exxonmobil.globalmobilperformance.R;
+import com.pelrolin.android.R;
 
 public class FragmentQuickJumpBindingImpl extends FragmentQuickJumpBinding  {
 

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.exxonmobil.globalmobilperformance.R
+import com.pelrolin.android.R
 
 /**
  * This is a custom Coordinator Behavior for the Toolbar

@@ -85,7 +85,7 @@ public class ContactSelectionDialog extends DaggerDialogFragment
       mUseAccountBtn.setSelected(false);
     });
 
-    view.findViewById(com.exxonmobil.globalmobilperformance.R.id.btn_cancel).setOnClickListener(this);
+    view.findViewById(com.pelrolin.android.R.id.btn_cancel).setOnClickListener(this);
     view.findViewById(R.id.btn_ok).setOnClickListener(this);
     mUseAccountBtn = view.findViewById(R.id.tv_use_account);
     mUseAccountBtn.setOnClickListener(this);
@@ -194,7 +194,7 @@ public class ContactSelectionDialog extends DaggerDialogFragment
 
       mListener.onContactsSelected(eventObject);
       dismiss();
-    } else if (id == com.exxonmobil.globalmobilperformance.R.id.btn_cancel) {
+    } else if (id == com.pelrolin.android.R.id.btn_cancel) {
       dismiss();
     } else if (id == R.id.tv_use_account) {
       v.setSelected(!v.isSelected());
