@@ -31,8 +31,7 @@ class PostCallOptionsDialog : BaseDialogFragment(), PostCallOptionsView, PostCal
     @Inject
     lateinit var adapter: PostCallOptionsAdapter
 
-    override val layoutResource: Int
-        get() = R.layout.dialog_post_call_options
+    override fun getLayoutResource() = R.layout.dialog_post_call_options
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class PresentationSlideFragment : BaseFragment(), SlideMvpView, PIWebView.Intera
         }
     }
 
-    override val layoutResource = R.layout.fragment_slide
+    override fun getLayoutResource() = R.layout.fragment_slide
 
     @Inject lateinit var presenter: SlideMvpPresenter<SlideMvpView>
     @Inject lateinit var listener: PresentationInteractionListener

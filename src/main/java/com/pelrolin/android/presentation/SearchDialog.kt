@@ -29,7 +29,7 @@ class SearchDialog : BaseDialogFragment() {
         }
     }
 
-    override val layoutResource = R.layout.dialog_slide_search
+    override fun getLayoutResource() = R.layout.dialog_slide_search
 
     override fun setUp(view: View) {
         childFragmentManager.beginTransaction()

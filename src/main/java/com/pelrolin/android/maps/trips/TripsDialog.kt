@@ -204,7 +204,7 @@ class TripsDialog : BaseDialogFragment(), TripsDialogView,
                 itemView.tv_title.text = item.title
                 itemView.tv_count.text = item.accountIds.size.toString()
                 itemView.setOnClickListener {
-                    listener.onItemClicked(this.item?.accountIds)
+                    listener.onItemClicked(this.getItem()?.accountIds)
                 }
             }
         }

@@ -38,7 +38,7 @@ class PostCallDialogPresenter<V : PostCallDialogView> @Inject constructor(
                     val directory = PitcherImpactApplication.getInstance().getDir("downloads", Context.MODE_PRIVATE).toString()
                     val guid = files[0].url!!.replace(".zip", "/index.html")
                     val url = "file://$directory/$guid"
-                    getMvpView()?.onPostCallFileRetrieved(url)
+                    mvpView?.onPostCallFileRetrieved(url)
                 }
             }) { it.printStackTrace() })
     }
@@ -129,7 +129,7 @@ class PostCallDialogPresenter<V : PostCallDialogView> @Inject constructor(
 
                         parameters.put("isAllDay", isAllDay)
 
-                        getMvpView()?.onParametersRetrieved(StringEscapeUtils.escapeJson(parameters.toString()))
+                        mvpView?.onParametersRetrieved(StringEscapeUtils.escapeJson(parameters.toString()))
 
                         parameterSet = true
                     } catch (e: JSONException) {
@@ -145,7 +145,7 @@ class PostCallDialogPresenter<V : PostCallDialogView> @Inject constructor(
 
     override fun addToCurrentContacts(contactIds: JSONArray?, currentContactObjects: JSONArray) {
         if (contactIds == null) {
-            getMvpView()?.onContactsAdded(currentContactObjects)
+            mvpView?.onContactsAdded(currentContactObjects)
             return
         }
 
@@ -186,18 +186,18 @@ class PostCallDialogPresenter<V : PostCallDialogView> @Inject constructor(
                         for (crmContact in addedContacts) {
                             currentContactObjects.put(crmContact.contact)
                         }
-                        getMvpView()?.onContactsAdded(currentContactObjects)
+                        mvpView?.onContactsAdded(currentContactObjects)
                     }
 
                     override fun onError(e: Throwable) {
-                        getMvpView()?.onContactsAdded(currentContactObjects)
+                        mvpView?.onContactsAdded(currentContactObjects)
                     }
 
                     override fun onComplete() {
                     }
                 })
         } else {
-            getMvpView()?.onContactsAdded(currentContactObjects)
+            mvpView?.onContactsAdded(currentContactObjects)
         }
     }
 
