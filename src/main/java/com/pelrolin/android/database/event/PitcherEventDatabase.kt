@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import com.pelrolin.android.database.event.model.PitcherDatabaseEvent
 import com.pelrolin.android.database.event.model.PitcherDatabaseEventDao
 
-@Database(entities = [PitcherDatabaseEvent::class], version = 1, exportSchema = false)
+@Database(entities = [PitcherDatabaseEvent::class], version = 3, exportSchema = false)
 abstract class PitcherEventDatabase : RoomDatabase() {
 
     abstract fun pitcherDatabaseEventDao(): PitcherDatabaseEventDao

@@ -11,7 +11,6 @@ import com.pelrolin.android.database.pitcher.model.PitcherFileCategoryDao
 import com.pelrolin.android.database.pitcher.model.PitcherFileDao
 import com.pelrolin.android.database.pitcher.model.PitcherFileKeyword
 import com.pelrolin.android.database.pitcher.model.PitcherFileKeywordDao
-import com.pelrolin.android.database.pitcher.model.PitcherFileSlide
 import com.pelrolin.android.database.pitcher.model.PitcherFileSlideDao
 import com.pelrolin.android.database.pitcher.model.PitcherGroup
 import com.pelrolin.android.database.pitcher.model.PitcherGroupDao
@@ -33,10 +32,10 @@ import com.pelrolin.android.database.pitcher.model.PitcherSlideTag
 import com.pelrolin.android.database.pitcher.model.PitcherSlideTagDao
 
 @Database(entities = [PitcherInstance::class, PitcherCategory::class, PitcherFile::class,
-    PitcherFileSlide::class, PitcherHistory::class,
+    PitcherHistory::class,
     PitcherMapFileCategory::class, PitcherGroup::class, PitcherSlideTag::class, PitcherScreenShot::class,
     PitcherFileKeyword::class, PitcherSlideMetadata::class, PitcherSlide::class, PitcherBookmark::class,
-    PitcherJsonCache::class], version = 1, exportSchema = false)
+    PitcherJsonCache::class], version = 5, exportSchema = false)
 abstract class PitcherDatabase : RoomDatabase() {
 
     abstract fun pitcherInstanceDao(): PitcherInstanceDao

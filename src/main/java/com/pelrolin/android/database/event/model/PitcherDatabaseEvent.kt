@@ -4,17 +4,17 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "events")
+@Entity(tableName = "tbl_events")
 class PitcherDatabaseEvent(
     @PrimaryKey(autoGenerate = true)
     val _id: Long,
-    @ColumnInfo(name = "event_name")
+    @ColumnInfo(name = "name")
     val name: String?,
     @ColumnInfo(name = "params")
     val params: String?,
     @ColumnInfo(name = "extra")
     val extra: String?,
-    @ColumnInfo(name = "extra_2")
+    @ColumnInfo(name = "extra2")
     val extra2: String?,
     @ColumnInfo(name = "time")
     val time: String?,
@@ -22,16 +22,16 @@ class PitcherDatabaseEvent(
     val latitude: Double?,
     @ColumnInfo(name = "longitude")
     val longitude: Double?,
-    @ColumnInfo(name = "session_id")
+    @ColumnInfo(name = "sessionId")
     val sessionId: String?,
-    @ColumnInfo(name = "app_name")
+    @ColumnInfo(name = "appName")
     val appName: String?,
-    @ColumnInfo(name = "app_version")
+    @ColumnInfo(name = "appVersion")
     val appVersion: Int?,
     @ColumnInfo
     val deviceId: String?,
     @ColumnInfo(name = "reason")
     val reason: String?,
-    @ColumnInfo(name = "event_status")
+    @ColumnInfo(name = "status")
     val status: Int?
 )

@@ -7,14 +7,19 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "bookmarks",
+    tableName = "tbl_bookmarks",
     foreignKeys = [
-        ForeignKey(parentColumns = ["ID"],
+        ForeignKey(parentColumns = ["id"],
             childColumns = ["instance_id"],
             entity = PitcherInstance::class,
+            onDelete = ForeignKey.CASCADE),
+        ForeignKey(parentColumns = ["id"],
+            childColumns = ["file_id"],
+            entity = PitcherFile::class,
             onDelete = ForeignKey.CASCADE)
     ],
-    indices = [Index(value = ["instance_id"], name = "index_bookmarks_instance_id")]
+    indices = [Index(value = ["instance_id"]), Index(value = ["file_id"]),
+        Index(value = ["instance_id", "file_id", "position"], unique = true)]
 )
 data class PitcherBookmark(
     @PrimaryKey(autoGenerate = true)

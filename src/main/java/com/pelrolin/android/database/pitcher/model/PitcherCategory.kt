@@ -8,14 +8,14 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 @Entity(
-    tableName = "categories",
+    tableName = "tbl_categories",
     foreignKeys = [
-        ForeignKey(parentColumns = ["ID"],
+        ForeignKey(parentColumns = ["id"],
             childColumns = ["instance_id"],
             entity = PitcherInstance::class,
             onDelete = ForeignKey.CASCADE)
     ],
-    indices = [Index(value = ["instance_id"], name = "categories_instance_id_index"), Index(value = ["id"])]
+    indices = [Index(value = ["instance_id"])]
 )
 data class PitcherCategory(
     @PrimaryKey

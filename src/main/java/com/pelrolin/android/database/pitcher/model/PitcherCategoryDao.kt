@@ -17,7 +17,7 @@ abstract class PitcherCategoryDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract fun updateCategory(category: PitcherCategory?): Int
 
-    @Query(value = "SELECT * from categories where instance_id = :instanceId")
+    @Query(value = "Select * From tbl_categories Where instance_id=:instanceId")
     abstract fun retrieveInstanceCategories(instanceId: Int): LiveData<List<PitcherCategory>>
 
     @Transaction

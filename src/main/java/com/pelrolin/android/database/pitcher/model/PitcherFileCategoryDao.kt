@@ -6,10 +6,10 @@ import androidx.room.Query
 
 @Dao
 abstract class PitcherFileCategoryDao {
-    @Query(value = "$SELECTION_CLAUSE from files f inner join file_category fc on f.id = fc.file_id inner join categories c on c.id = fc.category_id where f.type = 1 and f.instance_id = :instanceId")
+    @Query(value = "$SELECTION_CLAUSE From tbl_files f Inner Join tbl_file_category_map On f.id=file_id Inner Join tbl_categories c On category_id=c.id Where c.instance_id=:instanceId And category='presentation' And extra2='1' Order By c.name")
     abstract fun retrievePresentationCategories(instanceId: Int): LiveData<List<PitcherFileCategory>>
 
-    @Query(value = "$SELECTION_CLAUSE from files f inner join file_category fc on f.id = fc.file_id inner join categories c on c.id = fc.category_id where (f.type = 2 or f.type = 3) and f.instance_id = :instanceId")
+    @Query(value = "$SELECTION_CLAUSE From tbl_files f Inner Join tbl_file_category_map On f.id=file_id Inner Join tbl_categories c On category_id=c.id Where c.instance_id=:instanceId And category In ('presentation', 'pdf') And (extra2='1' Or enable_mix=1) Order By c.name")
     abstract fun retrieveDocumentCategories(instanceId: Int): LiveData<List<PitcherFileCategory>>
 
     companion object {

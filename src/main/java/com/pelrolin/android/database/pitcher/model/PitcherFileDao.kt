@@ -27,102 +27,102 @@ abstract class PitcherFileDao {
         }
     }
 
-    @Query(value = "SELECT * from files where id = :fileId and (is_hidden = 0 or is_hidden is null)")
+    @Query(value = "SELECT * from tbl_files where id = :fileId")
     abstract fun retrieveFileById(fileId: String?): Single<PitcherFile>
 
-    @Query(value = "SELECT * from files where keywords like '%' || :keyword || '%' and instance_id = :instanceId")
+    @Query(value = "SELECT * from tbl_files where keywords like '%' || :keyword || '%' and instance_id = :instanceId")
     abstract fun retrieveFileByKeyword(instanceId: Int, keyword: String?): Single<List<PitcherFile>>
 
-    @Query(value = "SELECT * from files where keywords like '%' || :keyword || '%' and instance_id = :instanceId")
+    @Query(value = "SELECT * from tbl_files where keywords like '%' || :keyword || '%' and instance_id = :instanceId")
     abstract fun retrieveFileByKeywordBlocking(instanceId: Int, keyword: String): MutableList<PitcherFile>
 
-    @Query(value = "SELECT * from files where keywords like '%config%' and (is_hidden = 0 or is_hidden is null) and instance_id = :instanceId")
+    @Query(value = "SELECT * from tbl_files where keywords like '%config%' and instance_id = :instanceId")
     abstract fun retrieveConfig(instanceId: Int): MutableList<PitcherFile>
 
-    @Query(value = "SELECT * from files where keywords like '%config%' and (is_hidden = 0 or is_hidden is null) and instance_id = :instanceId")
+    @Query(value = "SELECT * from tbl_files where keywords like '%config%' and instance_id = :instanceId")
     abstract fun retrieveConfigAsync(instanceId: Int): Single<List<PitcherFile>>
 
-    @Query(value = "SELECT * from files where id in (:idList) and (is_hidden = 0 or is_hidden is null) ORDER BY serial_number ASC")
+    @Query(value = "SELECT * from tbl_files where id in (:idList)")
     abstract fun retrieveFilesByIdList(idList: Array<String>?): Single<List<PitcherFile>>
 
-    @Query(value = "UPDATE files SET is_selected = 1 where id in (:fileIds)")
+    @Query(value = "UPDATE tbl_files SET selected = 1 where id in (:fileIds)")
     abstract fun selectFileByIdList(fileIds: Array<String>)
 
-    @Query(value = "UPDATE files SET is_selected = :selected where id = :fileId")
+    @Query(value = "UPDATE tbl_files SET selected = :selected where id = :fileId")
     abstract fun selectFile(selected: Int, fileId: String): Int
 
-    @Query("SELECT * FROM files f LEFT JOIN file_category fc ON f.id = fc.file_id WHERE (f.type = 'document' or f.type = 'pdf') and (fc.file_id is null) and (f.is_hidden = 0 or f.is_hidden is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'pdf' and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun retrieveDocumentsForCustomDocuments(instanceId: Int): LiveData<List<PitcherFile>>
 
-    @Query("SELECT * FROM files f LEFT JOIN file_category fc ON f.id = fc.file_id WHERE (f.type = 'document' or f.type = 'pdf') and (f.name like :term or f.id like :term or f.keywords like :term) and (fc.file_id is null) and (f.is_hidden = 0 or f.is_hidden is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'pdf' and (f.file_name like :term or f.id like :term or f.keywords like :term) and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun searchDocumentsForCustomDocuments(instanceId: Int, term: String?): LiveData<List<PitcherFile>>
 
-    @Query("SELECT * FROM files f LEFT JOIN file_category fc ON f.id = fc.file_id WHERE f.type = 'pptx' and (fc.file_id is null) and (f.is_hidden = 0 or f.is_hidden is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'presentation' and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun retrievePresentationsForCustomDocuments(instanceId: Int): LiveData<List<PitcherFile>>
 
-    @Query("SELECT * FROM files f LEFT JOIN file_category fc ON f.id = fc.file_id WHERE f.type = 'pptx' and (f.name like :term or f.id like :term or f.keywords like :term) and (fc.file_id is null) and (f.is_hidden = 0 or f.is_hidden is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'presentation' and (f.file_name like :term or f.id like :term or f.keywords like :term) and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun searchPresentationsForCustomDocuments(instanceId: Int, term: String?): LiveData<List<PitcherFile>>
 
-    @Query("SELECT * FROM files WHERE id IN (:idList) and (is_hidden = 0 or is_hidden is null)")
+    @Query("SELECT * FROM tbl_files WHERE id IN (:idList)")
     abstract fun retrieveFilesByIds(idList: Array<String>?): LiveData<List<PitcherFile>>
 
-    @Query(value = "SELECT * from files where instance_id = :instanceId and (is_hidden = 0 or is_hidden is null) ORDER BY serial_number ASC")
+    @Query(value = "SELECT * from tbl_files where instance_id = :instanceId")
     abstract fun retrieveContents(instanceId: Int): Flowable<List<PitcherFile>>
 
-    @Query(value = "SELECT f.* from files f INNER JOIN file_category fc ON f.id = fc.file_id where instance_id = :instanceId and fc.category_id = :category and (f.is_hidden = 0 or f.is_hidden is null) ORDER BY serial_number ASC")
+    @Query(value = "SELECT f.* from tbl_files f INNER JOIN tbl_file_category_map fc ON f.id = fc.file_id where instance_id = :instanceId and fc.category_id = :category")
     abstract fun retrieveCategoryContents(
         instanceId: Int,
         category: String?
     ): Flowable<List<PitcherFile>>
 
-    @Query(value = "SELECT * from files where instance_id = :instanceId and (is_hidden = 0 or is_hidden is null) and (can_email = 1 or can_save != 0 or type = 'video' or type = 'audio')  ORDER BY serial_number ASC")
+    @Query(value = "SELECT * from tbl_files where instance_id = :instanceId and (send_pdf != 0 or category = 'video' or category = 'audio')")
     abstract fun retrieveSendAllowedContents(instanceId: Int): Flowable<List<PitcherFile>>
 
-    @Query(value = "SELECT f.* from files f INNER JOIN file_category fc ON f.id = fc.file_id where instance_id = :instanceId and fc.category_id = :category and (f.is_hidden = 0 or f.is_hidden is null) and (can_email = 1 or can_save != 0 or type = 'video' or type = 'audio')  ORDER BY serial_number ASC")
+    @Query(value = "SELECT f.* from tbl_files f INNER JOIN tbl_file_category_map fc ON f.id = fc.file_id where instance_id = :instanceId and fc.category_id = :category and (send_pdf != 0 or category = 'video' or category = 'audio')")
     abstract fun retrieveSendAllowedCategoryContents(instanceId: Int, category: String?): Flowable<List<PitcherFile>>
 
-    @Query(value = "SELECT DISTINCT keywords from files where instance_id = :instanceId and (is_hidden = 0 or is_hidden is null) ORDER BY keywords ASC")
+    @Query(value = "SELECT DISTINCT keywords from tbl_files where instance_id = :instanceId ORDER BY keywords ASC")
     abstract fun retrieveInstanceKeywords(instanceId: Int): Single<List<String>>
 
-    @Query(value = "SELECT DISTINCT keywords from files where instance_id = :instanceId and (is_hidden = 0 or is_hidden is null) and type='pdf' ORDER BY keywords ASC")
+    @Query(value = "SELECT DISTINCT keywords from tbl_files where instance_id = :instanceId and category='pdf' ORDER BY keywords ASC")
     abstract fun retrieveInstancePresentationAndPdfKeywords(instanceId: Int): Single<List<String>>
 
-    @Query(value = "SELECT DISTINCT keywords from files where instance_id = :instanceId and (is_hidden = 0 or is_hidden is null) and type='pptx' ORDER BY keywords ASC")
+    @Query(value = "SELECT DISTINCT keywords from tbl_files where instance_id = :instanceId and category='presentation' ORDER BY keywords ASC")
     abstract fun retrieveInstancePresentationKeywords(instanceId: Int): Single<List<String>>
 
-    @Query("DELETE FROM files")
+    @Query("DELETE FROM tbl_files")
     abstract fun clearFilesTable()
 
-    @Query("DELETE FROM files where id = :fileId")
+    @Query("DELETE FROM tbl_files where id = :fileId")
     abstract fun deleteFileById(fileId: String?)
 
-    @Query(value = "SELECT id from files ORDER BY last_open_time DESC LIMIT 1")
+    @Query(value = "SELECT id from tbl_files ORDER BY last_launch_time DESC LIMIT 1")
     abstract fun retrieveLastOpenedFileId(): Single<String>
 
-    @Query(value = "UPDATE files SET last_open_time = :launchTime where id = :fileId")
+    @Query(value = "UPDATE tbl_files SET last_launch_time = :launchTime where id = :fileId")
     abstract fun updateLastLaunchTime(fileId: String?, launchTime: Long)
 
-    @Query(value = "UPDATE files SET is_selected = 0")
+    @Query(value = "UPDATE tbl_files SET selected = 0")
     abstract fun clearSelections()
 
-    @Query(value = "SELECT * FROM files WHERE id IN (:idList)")
+    @Query(value = "SELECT * FROM tbl_files WHERE id IN (:idList)")
     abstract fun retrieveFilesByIdsBlocking(idList: Array<String>?): MutableList<PitcherFile>
 
-    @Query(value = "SELECT * from files where is_selected = 1 and instance_id = :instanceId")
+    @Query(value = "SELECT * from tbl_files where selected = 1 and instance_id = :instanceId")
     abstract fun retrieveSelectedFiles(instanceId: Int): Single<List<PitcherFile>>
 
-    @Query(value = "SELECT f.* from files f where is_selected = 1 and instance_id = :instanceId")
+    @Query(value = "SELECT f.* from tbl_files f where selected = 1 and instance_id = :instanceId")
     abstract fun retrieveSelectedFilesAsStream(instanceId: Int): Flowable<List<PitcherFile>>
 
-    @Query(value = "SELECT * from files where id = :fileId and (is_hidden = 0 or is_hidden is null)")
+    @Query(value = "SELECT * from tbl_files where id = :fileId")
     abstract fun retrieveFileByIdBlocking(fileId: String?): PitcherFile
 
-    @Query(value = "SELECT * from files where uri_address = :fileUrl")
+    @Query(value = "SELECT * from tbl_files where url = :fileUrl")
     abstract fun retrieveFileByUrl(fileUrl: String?): Single<PitcherFile>
 
-    @Query(value = "SELECT id, name, instance_id, type, content_id from files WHERE instance_id = :id")
+    @Query(value = "SELECT * from tbl_files WHERE instance_id = :id")
     abstract fun retrieveInstanceFiles(id: Int): List<PitcherFile>
 
-    @Query("SELECT * FROM files WHERE id IN (:idList) and (name like :term or id like :term or keywords like :term) and (is_hidden = 0 or is_hidden is null)")
+    @Query("SELECT * FROM tbl_files WHERE id IN (:idList) and (file_name like :term or id like :term or keywords like :term)")
     abstract fun searchFilesByIds(term: String?, idList: Array<String>?): LiveData<List<PitcherFile>>
 }

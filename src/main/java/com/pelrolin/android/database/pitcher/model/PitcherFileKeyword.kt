@@ -7,19 +7,19 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "keywords",
+    tableName = "tbl_file_keywords",
     foreignKeys = [
         ForeignKey(parentColumns = ["id"],
             childColumns = ["file_id"],
             entity = PitcherFile::class,
             onDelete = ForeignKey.CASCADE)
     ],
-    indices = [Index(value = ["file_id"], name = "keywords_file_id_index")]
+    indices = [Index(value = ["file_id"])]
 )
 data class PitcherFileKeyword(
     @PrimaryKey(autoGenerate = true)
     val id: Long,
-    @ColumnInfo(name = "file_id", index = true)
+    @ColumnInfo(name = "file_id")
     val fileId: String,
     @ColumnInfo
     val keyword: String

@@ -8,10 +8,10 @@ import io.reactivex.Single
 @Dao
 abstract class PitcherScreenShotDao {
 
-    @Query("SELECT * FROM screenshots")
+    @Query("Select * From tbl_screenshots")
     abstract fun retrieveScreenShots(): Single<List<PitcherScreenShot>>
 
-    @Query("DELETE FROM screenshots")
+    @Query("Delete From tbl_screenshots")
     abstract fun deleteScreenShots()
 
     @Insert

@@ -9,22 +9,22 @@ import io.reactivex.Single
 @Dao
 abstract class PitcherSlideDao {
 
-    @Query("DELETE FROM slides")
+    @Query("Delete From tbl_slides")
     abstract fun clearSlideTable()
 
-    @Query("SELECT * FROM slides WHERE fileId = :fileId AND selected = 0")
+    @Query("Select * From tbl_slides Where file_id=:fileId And custom=0 And time_value=0")
     abstract fun retrieveOriginalSlide(fileId: String?): PitcherSlide
 
-    @Query("SELECT * FROM slides WHERE fileId = :fileId AND timeValue = :timeValue")
+    @Query("Select * From tbl_slides Where file_id=:fileId And custom!=0 And time_value=:timeValue")
     abstract fun retrieveCustomSlide(fileId: String?, timeValue: Long): PitcherSlide
 
-    @Query("SELECT * FROM slides WHERE fileId = :fileId AND timeValue = :timeValue")
+    @Query("Select * From tbl_slides Where file_id=:fileId And time_value=:timeValue")
     abstract fun retrieveSlideByTimeValue(fileId: String?, timeValue: Long): Single<PitcherSlide>
 
-    @Query("SELECT * FROM slides WHERE custom = 1 AND editorValue = :instanceId ORDER BY timeValue")
+    @Query("Select tbl_slides.* From tbl_slides Inner Join tbl_files On tbl_slides.file_id=tbl_files.id Where tbl_files.instance_id=:instanceId")
     abstract fun retrieveInstanceSlides(instanceId: Int): Single<List<PitcherSlide>>
 
-    @Query("SELECT * FROM slides WHERE fileId = :fileId")
+    @Query("Select * From tbl_slides Where file_id=:fileId")
     abstract fun retrieveSlideById(fileId: String?): Single<List<PitcherSlide>>
 
     @Update
@@ -33,16 +33,16 @@ abstract class PitcherSlideDao {
     @Insert
     abstract fun insertSlide(slide: PitcherSlide)
 
-    @Query("UPDATE slides SET presentationName = :name, slideCount = :count, slideOrder = :order, subfolder = :subfolder, type = :type WHERE editorValue = :editorValue AND fileId = :fileId AND timeValue = :timeValue")
+    @Query("Update tbl_slides Set name=:name, slide_count=:count, slide_order=:order, subfolder=:subfolder, type=:type, editor_value=:editorValue Where file_id=:fileId And time_value=:timeValue")
     abstract fun updateSlide(name: String, count: Int, order: String?, subfolder: String?, type: String?, editorValue: Int, fileId: String?, timeValue: Long): Int
 
-    @Query("UPDATE slides SET selected = :selected WHERE fileId = :fileId AND timeValue != :timeValue")
+    @Query("Update tbl_slides Set selected=:selected Where file_id=:fileId And time_value=:timeValue")
     abstract fun selectSlide(selected: Int, fileId: String?, timeValue: Long): Int
 
-    @Query("DELETE FROM slides WHERE timeValue = :timeValue AND custom = :custom")
+    @Query("Delete From tbl_slides Where time_value=:timeValue And custom=:custom")
     abstract fun deleteCustomPresentation(timeValue: Long, custom: Int)
 
-    @Query("UPDATE slides SET selected = 0")
+    @Query("Update tbl_slides Set selected=0")
     abstract fun clearSelections()
 
     // Inserts the slide only when no existing row was updated

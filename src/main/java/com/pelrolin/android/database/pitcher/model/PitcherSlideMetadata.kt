@@ -1,13 +1,25 @@
 package com.pelrolin.android.database.pitcher.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "slideMetadata")
+@Entity(
+    tableName = "tbl_slide_metadata",
+    foreignKeys = [
+        ForeignKey(parentColumns = ["id"],
+            childColumns = ["file_id"],
+            entity = PitcherFile::class,
+            onDelete = ForeignKey.CASCADE)
+    ],
+    indices = [Index(value = ["file_id"])]
+)
 data class PitcherSlideMetadata(
         @PrimaryKey(autoGenerate = true) val id: Long,
-        val fileId: String,
-        val slideIndex: Int,
-        val slideName: String,
-        val chapterName: String
+        @ColumnInfo(name = "file_id") val fileId: String,
+        @ColumnInfo(name = "slide_row_id") val slideIndex: Int,
+        @ColumnInfo(name = "slide_name") val slideName: String,
+        @ColumnInfo(name = "chapter_name") val chapterName: String
 )

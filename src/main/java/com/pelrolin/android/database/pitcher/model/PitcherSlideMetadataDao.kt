@@ -7,18 +7,18 @@ import androidx.room.Query
 @Dao
 abstract class PitcherSlideMetadataDao {
 
-    @Query("DELETE FROM slideMetadata")
+    @Query("Delete From tbl_slide_metadata")
     abstract fun clearSlideMetadataTable()
 
-    @Query("SELECT * FROM slideMetadata WHERE fileId = :fileId AND slideIndex = :index")
+    @Query("Select * From tbl_slide_metadata Where file_id=:fileId And slide_row_id=:index")
     abstract fun retrieveSlideMetadata(fileId: String?, index: Int): PitcherSlideMetadata
 
-    @Query("SELECT * FROM slideMetadata WHERE fileId = :fileId")
+    @Query("Select * From tbl_slide_metadata Where file_id=:fileId Order By slide_row_id")
     abstract fun retrieveSlideMetadata(fileId: String?): List<PitcherSlideMetadata>
 
     @Insert
     abstract fun insertSlideMetadata(metadata: PitcherSlideMetadata)
 
-    @Query("DELETE FROM slideMetadata WHERE fileId = :fileId")
+    @Query("Delete From tbl_slide_metadata Where file_id=:fileId")
     abstract fun deleteSlideMetadataById(fileId: String?)
 }

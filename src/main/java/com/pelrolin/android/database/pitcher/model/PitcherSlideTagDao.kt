@@ -8,7 +8,7 @@ import io.reactivex.Single
 @Dao
 abstract class PitcherSlideTagDao {
 
-    @Query("DELETE FROM slideTags")
+    @Query("Delete From tbl_slide_tags")
     abstract fun clearSlideTagsTable()
 
     @Insert
@@ -20,12 +20,12 @@ abstract class PitcherSlideTagDao {
         }
     }
 
-    @Query("SELECT * FROM slideTags WHERE fileId = :fileId AND slideIndex = :slideIndex AND tagType IN (:tagTypes)")
+    @Query("Select * From tbl_slide_tags Where file_id=:fileId And slide_index=:slideIndex And tag_type IN(:tagTypes)")
     abstract fun retrieveSlideTags(fileId: String?, slideIndex: Int, tagTypes: Array<String>): List<PitcherSlideTag>
 
-    @Query("DELETE FROM slideTags WHERE fileId = :fileId")
+    @Query("Delete From tbl_slide_tags Where file_id=:fileId")
     abstract fun deleteSlideTagsById(fileId: String?)
 
-    @Query("SELECT * FROM slideTags WHERE tagValue LIKE :searchTerm")
+    @Query("SELECT * FROM tbl_slide_tags WHERE tag_value LIKE :searchTerm ORDER BY tag_type ASC")
     abstract fun searchForTag(searchTerm: String): Single<List<PitcherSlideTag>>
 }
