@@ -1,6 +1,8 @@
 package com.pelrolin.android.salesforce;
 
 import java.io.UnsupportedEncodingException;
+import com.pelrolin.android.core.ServerSettings;
+
 import java.net.URLEncoder;
 
 /**
@@ -73,7 +75,7 @@ public final class SalesforceConstants {
     }
 
     private static String getLoginUrl(int mode) {
-        return mode == MODE_SANDBOX ? SANDBOX_LOGIN_URL : PRODUCTION_LOGIN_URL;
+        return ServerSettings.url(mode == MODE_SANDBOX ? SANDBOX_LOGIN_URL : PRODUCTION_LOGIN_URL);
     }
 
     private static String getAuthorizationQuery() {

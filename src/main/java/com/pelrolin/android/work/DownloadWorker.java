@@ -16,6 +16,7 @@ import androidx.work.WorkerParameters;
 import com.google.common.base.Strings;
 import com.pelrolin.android.R;
 import com.pelrolin.android.core.PitcherImpactApplication;
+import com.pelrolin.android.core.ServerSettings;
 import com.pelrolin.android.database.pitcher.model.PitcherFile;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.eventhandler.util.EventSenderUtils;
@@ -160,7 +161,7 @@ public class DownloadWorker extends Worker {
             String salt = file.getUrl() + file.getVersion() + domain;
             // Build the hash on the client side
             String hash = HashUtils.toSaltedMd5(salt);
-            url = String.format(Locale.getDefault(), "https://www.cms-host.example/cms/cloudfrontUrl.php?domain=%s&file=%s&v=%d&hash=%s", domain, file.getUrl(), file.getVersion(), hash);
+            url = ServerSettings.url(String.format(Locale.getDefault(), "https://www.cms-host.example/cms/cloudfrontUrl.php?domain=%s&file=%s&v=%d&hash=%s", domain, file.getUrl(), file.getVersion(), hash));
 
         } else if (Strings.isNullOrEmpty(file.getBucket())) {
             url = file.getDomain() + "/" + file.getUrl();

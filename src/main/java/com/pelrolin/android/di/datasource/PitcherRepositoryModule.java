@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.pelrolin.android.core.ServerSettings;
 import com.pelrolin.android.database.event.PitcherEventDatabase;
 import com.pelrolin.android.database.event.model.PitcherDatabaseEventDao;
 import com.pelrolin.android.database.pitcher.PitcherDatabase;
@@ -86,7 +87,7 @@ public abstract class PitcherRepositoryModule {
     @Provides
     static PitcherRetrofitApiInterface providePitcherRetrofitApi() {
         return new Retrofit.Builder()
-                .baseUrl(DETAILING_SERVER_URL)
+                .baseUrl(ServerSettings.url(DETAILING_SERVER_URL))
                 .client(createOkHttpClient())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -100,7 +101,7 @@ public abstract class PitcherRepositoryModule {
     @Provides
     public static SendFileRetrofitApiInterface provideSendFileRetrofitApi() {
         return new Retrofit.Builder()
-                .baseUrl(SEND_FILE_URL)
+                .baseUrl(ServerSettings.url(SEND_FILE_URL))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(createOkHttpClient())
@@ -111,7 +112,7 @@ public abstract class PitcherRepositoryModule {
     @Provides
     public static SalesForceLoginRetrofitApiInterface provideSalesforceRetrofitInterface() {
         return new Retrofit.Builder()
-                .baseUrl("https://login.salesforce.com")
+                .baseUrl(ServerSettings.url("https://login.salesforce.com"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(createOkHttpClient())

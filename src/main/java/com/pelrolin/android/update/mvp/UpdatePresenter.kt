@@ -6,6 +6,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 import com.pelrolin.android.core.PitcherImpactApplication
+import com.pelrolin.android.core.ServerSettings
 import com.pelrolin.android.core.PitcherSharedPrefManager
 import com.pelrolin.android.core.mvp.kotlin.BasePresenter
 import com.pelrolin.android.database.pitcher.model.PitcherFile
@@ -292,7 +293,7 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
             unhashedUrl += checksumUrl
             unhashedUrl += versionId
             unhashedUrl += bucket
-            String.format(Locale.getDefault(), "https://downloads.example/cms/cloudfrontUrl.php?domain=%s&file=%s&v=%d&hash=%s", bucket, checksumUrl, versionId, HashUtils.toSaltedMd5(unhashedUrl))
+            ServerSettings.url(String.format(Locale.getDefault(), "https://downloads.example/cms/cloudfrontUrl.php?domain=%s&file=%s&v=%d&hash=%s", bucket, checksumUrl, versionId, HashUtils.toSaltedMd5(unhashedUrl)))
         } else if (file.bucket.isNullOrEmpty()) {
             "${file.domain}/${file.url}"
         } else null
