@@ -46,6 +46,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import standin.sqlite.NativeSqlite;
+
 @Singleton
 public class CRMDatabaseConnection implements CRMDataSource {
 
@@ -1378,7 +1380,11 @@ public class CRMDatabaseConnection implements CRMDataSource {
         return jsonObject;
     }
 
-    public native MatrixCursor getCloseAccounts(String dbPath, String query);
+    public MatrixCursor getCloseAccounts(String dbPath, String query) {
+        return NativeSqlite.getCloseAccounts(dbPath, query);
+    }
 
-    public native MatrixCursor queryJson(String dbPath, String query);
+    public MatrixCursor queryJson(String dbPath, String query) {
+        return NativeSqlite.queryJson(dbPath, query);
+    }
 }
