@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.core.util.Pair;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.common.util.Strings;
 import com.google.android.gms.maps.model.LatLng;
@@ -500,6 +501,20 @@ public class PitcherRepository implements PitcherDataSource, CRMDataSource, Even
     @Override
     public int selectSlide(int selected, String fileId, long timeValue) {
         return mPitcherDataSource.selectSlide(selected, fileId, timeValue);
+    }
+
+    /**
+     * Toggles the selection of a content item on the calling thread: a custom or saved deck is
+     * selected on its own, a file without deck or with its original deck through the file.
+     */
+    public void selectContentBlock(ViewModel viewModel, PitcherFileSlide content) {
+        PitcherFile file = content.getFile();
+        PitcherSlide slide = content.getSlide();
+        if (slide != null && (slide.getCustom() != 0 || slide.getTimeValue() != 0)) {
+            mPitcherDataSource.selectSlide(slide.getSelected() == 1 ? 0 : 1, file.getId(), slide.getTimeValue());
+        } else {
+            mPitcherDataSource.selectFile(file.getSelected() == 1 ? 0 : 1, file.getId());
+        }
     }
 
     @Override
