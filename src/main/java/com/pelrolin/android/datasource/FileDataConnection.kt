@@ -261,6 +261,7 @@ class FileDataConnection : FileDataSource {
                         return if (fileOnDisk.exists()) fileOnDisk.absolutePath else null
                     }
                 }
+                else            -> {}
             }
         }
         return null
@@ -306,6 +307,7 @@ class FileDataConnection : FileDataSource {
 
         try {
             val destinationFile = File(downloadsDir, String.format("pdfs/%s.pdf", documentName))
+            destinationFile.parentFile?.mkdirs()
 
             val doc = PDFDoc()
 
@@ -338,6 +340,7 @@ class FileDataConnection : FileDataSource {
         val doc = PDFDoc()
         try {
             val destinationFile = File(downloadsDir, String.format("pdfs/%d.pdf", System.currentTimeMillis()))
+            destinationFile.parentFile?.mkdirs()
 
             try {
                 val src = File(downloadsDir, path)

@@ -13,7 +13,7 @@ import okhttp3.Response
 import org.json.JSONObject
 
 interface FileDataSource {
-    fun retrieveSlideThumbnail(subfolder: String, position: Int): File
+    fun retrieveSlideThumbnail(subfolder: String?, position: Int): File
     fun retrievePdfThumbnails(file: PitcherFile): List<DocumentPage>
     fun retrievePdfThumbnail(file: PitcherFile, position: Int): File?
     fun readSlideSetup(path: String): PresentationSetup?
@@ -30,7 +30,7 @@ interface FileDataSource {
     fun copyFile(srcFile: File, dstDir: File, dstPath: String): File?
     fun copyFile(srcDir: File, srcPath: String, dstDir: File, dstPath: String): File?
     fun removeDownloadsFolder()
-    fun readConfig(path: String): JSONObject?
-    fun getFileAbsolutePath(file: PitcherFile): String
+    fun readConfig(path: String?): JSONObject?
+    fun getFileAbsolutePath(file: PitcherFile): String?
     fun savePresentationDrawing(bitmap: Bitmap, slide: File)
 }
