@@ -1,0 +1,32 @@
+package com.pelrolin.android.di.dialogfragment;
+
+import com.pelrolin.android.emailform.EmailFormDialog;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EmailFormDialogModule_ProvideOriginalParamsFactory implements Factory<String> {
+  private final Provider<EmailFormDialog> dialogProvider;
+
+  public EmailFormDialogModule_ProvideOriginalParamsFactory(
+      Provider<EmailFormDialog> dialogProvider) {
+    this.dialogProvider = dialogProvider;
+  }
+
+  @Override
+  public String get() {
+    return proxyProvideOriginalParams(dialogProvider.get());
+  }
+
+  public static EmailFormDialogModule_ProvideOriginalParamsFactory create(
+      Provider<EmailFormDialog> dialogProvider) {
+    return new EmailFormDialogModule_ProvideOriginalParamsFactory(dialogProvider);
+  }
+
+  public static String proxyProvideOriginalParams(EmailFormDialog dialog) {
+    return Preconditions.checkNotNull(
+        EmailFormDialogModule.provideOriginalParams(dialog), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.pelrolin.android.di.dialogfragment;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PostCallOptionsDialogModule_ProvideItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
+
+  public PostCallOptionsDialogModule_ProvideItemDecorationFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RecyclerView.ItemDecoration get() {
+    return proxyProvideItemDecoration(contextProvider.get());
+  }
+
+  public static PostCallOptionsDialogModule_ProvideItemDecorationFactory create(
+      Provider<Context> contextProvider) {
+    return new PostCallOptionsDialogModule_ProvideItemDecorationFactory(contextProvider);
+  }
+
+  public static RecyclerView.ItemDecoration proxyProvideItemDecoration(Context context) {
+    return Preconditions.checkNotNull(
+        PostCallOptionsDialogModule.provideItemDecoration(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

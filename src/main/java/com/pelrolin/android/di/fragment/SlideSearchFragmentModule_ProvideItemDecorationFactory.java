@@ -1,0 +1,33 @@
+package com.pelrolin.android.di.fragment;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SlideSearchFragmentModule_ProvideItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
+  private final Provider<Context> contextProvider;
+
+  public SlideSearchFragmentModule_ProvideItemDecorationFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RecyclerView.ItemDecoration get() {
+    return proxyProvideItemDecoration(contextProvider.get());
+  }
+
+  public static SlideSearchFragmentModule_ProvideItemDecorationFactory create(
+      Provider<Context> contextProvider) {
+    return new SlideSearchFragmentModule_ProvideItemDecorationFactory(contextProvider);
+  }
+
+  public static RecyclerView.ItemDecoration proxyProvideItemDecoration(Context context) {
+    return Preconditions.checkNotNull(
+        SlideSearchFragmentModule.provideItemDecoration(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
