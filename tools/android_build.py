@@ -27,6 +27,8 @@ FRAMEWORK = sys.argv[2]
 TARGET = os.path.join(BASE, 'target')
 CLASSES = os.path.join(TARGET, 'classes')
 UNPACKED = os.path.join(TARGET, 'aar')
+LIBRARY_CLASSES = os.path.join(UNPACKED, '.library-classes')
+library_classes = set()
 
 # android.support -> androidx, for the libraries built before AndroidX
 JETIFY = [(b'android/support/v4/app/', b'androidx/fragment/app/'),
@@ -72,6 +74,7 @@ def unpack_jar(jar_bytes, rewrite):
                 continue  # Kotlin 2 metadata, which the Kotlin 1.7 compiler cannot read
             if rewrite and name.endswith('.class'):
                 data = jetify(data)
+            library_classes.add(name)
             path = os.path.join(CLASSES, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, 'wb') as f:
@@ -105,7 +108,7 @@ def unpack_aars():
     stamp = os.path.join(UNPACKED, '.done')
     names = sorted(n for n in os.listdir(aars) if n.endswith('.aar')) if os.path.isdir(aars) else []
     fresh = not os.path.exists(stamp) or open(stamp).read() != '\n'.join(names) \
-        or not os.path.isdir(os.path.join(CLASSES, 'androidx'))
+        or not os.path.isdir(os.path.join(CLASSES, 'androidx')) or not os.path.exists(LIBRARY_CLASSES)
     if fresh:
         shutil.rmtree(UNPACKED, ignore_errors=True)
     for name in names:
@@ -130,6 +133,9 @@ def unpack_aars():
             with open(os.path.join(jars, name), 'rb') as f:
                 unpack_jar(f.read(), False)
     os.makedirs(UNPACKED, exist_ok=True)
+    if fresh:
+        with open(LIBRARY_CLASSES, 'w') as f:
+            f.write('\n'.join(sorted(library_classes)))
     with open(stamp, 'w') as f:
         f.write('\n'.join(names))
     return res_dirs, packages
@@ -177,13 +183,17 @@ def lay_out_sources():
     out = os.path.join(TARGET, 'included-src')
     shutil.rmtree(out, ignore_errors=True)
     skip = left_out()
+    # the libraries' classes stay, also in a package the sources add to (androidx.databinding)
+    with open(LIBRARY_CLASSES) as f:
+        keep = set(f.read().split('\n'))
     for root in ('src/main/java', 'stubs'):
         top = os.path.join(BASE, root)
         for folder, _, files in os.walk(top):
             # the classes of an earlier build go: a file left out since then must not seem to compile
             compiled = os.path.join(CLASSES, os.path.relpath(folder, top))
             for name in os.listdir(compiled) if os.path.isdir(compiled) else []:
-                if name.endswith(('.class', '.kotlin_module')):
+                if name.endswith(('.class', '.kotlin_module')) \
+                        and os.path.relpath(os.path.join(compiled, name), CLASSES) not in keep:
                     os.remove(os.path.join(compiled, name))
             for name in files:
                 source = os.path.join(folder, name)

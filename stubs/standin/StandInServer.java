@@ -1,4 +1,4 @@
-// Stand-in for the vendor servers the app talks to (CMS, stats, later CRM), which cannot be reached
+// Stand-in for the vendor servers the app talks to (CMS, stats, Salesforce, SAP C4C), which cannot be reached
 // here: one local HTTP server on 127.0.0.1 that answers every path the app names, each path prefix
 // served by the stand-in registered for it.
 package standin;
@@ -18,6 +18,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import standin.cms.CmsStandIn;
+import standin.salesforce.SalesforceStandIn;
+import standin.sap.SapStandIn;
 
 /**
  * A local HTTP server (the JDK's {@link HttpServer}) bound to 127.0.0.1 on which stand-ins register
@@ -98,6 +100,8 @@ public final class StandInServer {
         StandInServer server = new StandInServer(port);
         CmsStandIn cms = new CmsStandIn(content);
         cms.install(server);
+        new SalesforceStandIn(SalesforceStandIn.defaultData()).install(server);
+        new SapStandIn(SapStandIn.defaultData()).install(server);
         server.start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         System.out.println(server.getBaseUrl());

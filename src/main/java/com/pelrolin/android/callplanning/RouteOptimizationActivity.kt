@@ -61,7 +61,7 @@ class RouteOptimizationActivity : BaseActivity(), RouteOptimizationView {
 
         presenter.onAttach(this as RouteOptimizationView?)
         presenter.retrieveCalls()
-        presenter.mapUrl
+        presenter.getMapUrl()
     }
 
     override fun onDestroy() {
@@ -112,16 +112,8 @@ class RouteOptimizationActivity : BaseActivity(), RouteOptimizationView {
     override fun onEventsRetrieved(events: List<PitcherCallEvent>) {
         adapter.addAll(events)
         if (events.isNotEmpty()) {
-            wv_maps.evaluateJavascript("startOver()") { data ->
-                run {
-                    val accountIds = ArrayList<Any?>()
-                    var i = 0
-                    val len = events.size - 1
-                    while (i <= len) {
-                        accountIds.add(events[i].accountId)
-                        i++
-                    }
-                }
+            wv_maps.evaluateJavascript("startOver()") {
+                presenter.retrieveCallAccounts(events)
             }
         }
     }
@@ -150,6 +142,11 @@ class RouteOptimizationActivity : BaseActivity(), RouteOptimizationView {
                     }
             } else {
                 val lastLocation = PitcherImpactApplication.getInstance().lastKnownLocation
+                    ?: Location("").apply {
+                        // No position known: the route starts at the first call's account.
+                        latitude = accountList[0].latitude
+                        longitude = accountList[0].longitude
+                    }
                 setAccounts(accountList, lastLocation)
             }
         }

@@ -91,7 +91,7 @@ class InstanceListActivity : AppCompatActivity(), HasSupportFragmentInjector,
     }
 
     private fun checkDeviceIsRooted(): Boolean {
-        if (CommonUtils.isRooted(this)) {
+        if (CommonUtils.isRooted()) {
             AlertDialog.Builder(this)
                     .setTitle(R.string.error)
                     .setMessage(R.string.error_device_rooted)

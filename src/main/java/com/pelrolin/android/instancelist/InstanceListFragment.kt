@@ -86,9 +86,9 @@ class InstanceListFragment : Fragment(), Injectable {
             viewLifecycleOwner,
         ) { error ->
             if (error == "check_internet") {
-                Snackbar.make(this@InstanceListFragment.view?.findViewById<View>(R.id.cl_instance_list), R.string.error_request, Snackbar.LENGTH_LONG).show()
+                Snackbar.make(requireView().findViewById<View>(R.id.cl_instance_list), R.string.error_request, Snackbar.LENGTH_LONG).show()
             } else {
-                Snackbar.make(this@InstanceListFragment.view?.findViewById<View>(R.id.cl_instance_list), error, Snackbar.LENGTH_LONG).show()
+                Snackbar.make(requireView().findViewById<View>(R.id.cl_instance_list), error, Snackbar.LENGTH_LONG).show()
             }
         }
 

@@ -85,7 +85,7 @@ constructor(
     fun registerDevice() {
         viewModelScope.launch(contexts.io()) {
             val deviceId = sharedPrefManager.getDeviceUUID(null)
-            val hash: String? = HashUtils.toOldSaltedMd5("${code.get()}$deviceId${deviceName.get()}$metadata")
+            val hash: String? = HashUtils.toOldSaltedMd5("${code.get()}$deviceId${deviceName.get()}${metadata.get() ?: ""}")
             var formattedDeviceName = deviceName.get()
             var formattedMetadata = metadata.get() ?: ""
             try {
@@ -230,7 +230,7 @@ constructor(
                     && ActivityCompat.checkSelfPermission(
                     PitcherImpactApplication.getInstance(),
                     Manifest.permission.READ_PHONE_STATE
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 Build.getSerial().hashCode()
             } else {

@@ -247,8 +247,8 @@ class SFLoginDialog : BaseDialogFragment(), KeyChainAliasCallback, View.OnClickL
                     // Login succeeded
                     beginProgress()
                     val code = data["code"]
-                    mListener.onCodeReceived(requireView().findViewById<AppCompatSpinner>(R.id.sp_options).selectedItemPosition)
                     SFSharedPreferencesManager(view.context).putCode(code)
+                    mListener.onCodeReceived(requireView().findViewById<AppCompatSpinner>(R.id.sp_options).selectedItemPosition)
                 }
             }
 

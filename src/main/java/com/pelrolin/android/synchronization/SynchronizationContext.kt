@@ -92,7 +92,7 @@ class SynchronizationContext(private val strategy: SynchronizationStrategy) {
             "CREATE TABLE IF NOT EXISTS tbl_calls " + "(_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " + "Id TEXT UNIQUE, dateV LONG, targetPV TEXT, targetA TEXT, contentV TEXT, isDone INTEGER, extra TEXT, eventIdentifier TEXT, eventType TEXT, isApproved INTEGER, " + "eventJSON TEXT, notes TEXT, isSubmitted INTEGER DEFAULT 0, sessionID TEXT, endDateV TEXT, location TEXT);"
         )
 
-        val additionalCustomCaches = config.optJSONArray("customCaches")
+        val additionalCustomCaches = config.optJSONArray("customCaches") ?: return
         for (i in 0 until additionalCustomCaches.length()) {
             val additionalCustomCache = additionalCustomCaches.optJSONObject(i)
             val customCache = PitcherCustomCache(additionalCustomCache)

@@ -101,6 +101,7 @@ class SyncStatusDialog : BaseDialogFragment(), SyncStatusView, SyncEventItemList
 
     override fun onLogoutCompleted() {
         handler.removeCallbacks(logoutMessageRunnable)
+        mListener.sendLogoutCompleted()
         if (!childFragmentManager.isStateSaved) {
             dismiss()
         }

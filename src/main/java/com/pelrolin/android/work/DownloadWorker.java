@@ -116,7 +116,7 @@ public class DownloadWorker extends Worker {
                         e.printStackTrace();
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -161,7 +161,7 @@ public class DownloadWorker extends Worker {
             String salt = file.getUrl() + file.getVersion() + domain;
             // Build the hash on the client side
             String hash = HashUtils.toSaltedMd5(salt);
-            url = ServerSettings.url(String.format(Locale.getDefault(), "https://www.cms-host.example/cms/cloudfrontUrl.php?domain=%s&file=%s&v=%d&hash=%s", domain, file.getUrl(), file.getVersion(), hash));
+            url = ServerSettings.url(String.format(Locale.getDefault(), "https://downloads.example/cms/cloudfrontUrl.php?domain=%s&file=%s&v=%d&hash=%s", domain, file.getUrl(), file.getVersion(), hash));
 
         } else if (Strings.isNullOrEmpty(file.getBucket())) {
             url = file.getDomain() + "/" + file.getUrl();

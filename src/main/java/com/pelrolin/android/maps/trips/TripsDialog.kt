@@ -144,7 +144,7 @@ class TripsDialog : BaseDialogFragment(), TripsDialogView,
         Toast.makeText(context, R.string.warning_trip_save, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onItemClicked(accountIds: Array<String>?) {
+    override fun onItemClicked(accountIds: Array<String>) {
         val intent = Intent()
         intent.putExtra("trip_accounts", accountIds)
         targetFragment?.onActivityResult(100, Activity.RESULT_OK, intent)
@@ -204,7 +204,7 @@ class TripsDialog : BaseDialogFragment(), TripsDialogView,
                 itemView.tv_title.text = item.title
                 itemView.tv_count.text = item.accountIds.size.toString()
                 itemView.setOnClickListener {
-                    listener.onItemClicked(this.getItem()?.accountIds)
+                    this.getItem()?.accountIds?.let { listener.onItemClicked(it) }
                 }
             }
         }

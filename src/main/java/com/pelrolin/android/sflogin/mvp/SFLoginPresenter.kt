@@ -48,7 +48,7 @@ class SFLoginPresenter<V : SFLoginView>  @Inject constructor(dataManager: Pitche
         val appId: Int = PitcherImpactApplication.getInstance().sharedPrefManager.getLatestInstance()
         dataManager.getConfig(appId).map { pitcherFile: PitcherFile ->
             if (!Strings.isNullOrEmpty(pitcherFile.url)) {
-                return@map this@SFLoginPresenter.dataManager.readConfig(pitcherFile.url!!)
+                return@map this@SFLoginPresenter.dataManager.readConfig(pitcherFile.url!!) ?: JSONObject()
             }
             return@map JSONObject()
         }.subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(object : SingleObserver<JSONObject> {

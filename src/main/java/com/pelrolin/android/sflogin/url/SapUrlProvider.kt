@@ -28,7 +28,7 @@ class SapUrlProvider : UrlProvider {
                             return@map null
                         }
                         pitcherFile = iterator.next()
-                    } while (pitcherFile.getKeywords() == null || !pitcherFile.getKeywords()!!.contains(SAP_KEYWORD))
+                    } while (pitcherFile.keywords == null || !pitcherFile.keywords!!.contains(SAP_KEYWORD))
                     val path = repository.getFileAbsolutePath(pitcherFile)
                     val pathToLogin = path?.replace("/index.html", "/login.html")
                     loginUrl = java.lang.String.format("file://%s", pathToLogin)

@@ -134,12 +134,12 @@ class StartDetailingDialogPresenter<V: StartDetailingDialogView> @Inject constru
     }
 
     override fun deletePlannedCall(eventIdentifier: String) {
-        val instance = PitcherImpactApplication.instance?.sharedPrefManager?.latestInstance
+        val instance = PitcherImpactApplication.getInstance().sharedPrefManager.latestInstance
 
         dataManager.getConfig(instance!!)
             .map { pitcherFile ->
                 if (!Strings.isNullOrEmpty(pitcherFile.url)) {
-                    dataManager.readConfig(pitcherFile.url!!)
+                    dataManager.readConfig(pitcherFile.url!!) ?: JSONObject()
                 } else {
                     JSONObject()
                 }
@@ -164,7 +164,7 @@ class StartDetailingDialogPresenter<V: StartDetailingDialogView> @Inject constru
                     }
 
                     EventSenderService.sendEvent(
-                        PitcherImpactApplication.instance!!,
+                        PitcherImpactApplication.getInstance(),
                         SFDC_DELETE_EVENT,
                         EventSenderUtils.saveParametersToFile(obj.toString())
                     )
@@ -177,10 +177,10 @@ class StartDetailingDialogPresenter<V: StartDetailingDialogView> @Inject constru
     }
 
     override fun getStartOptions() {
-        val instance = PitcherImpactApplication.instance?.sharedPrefManager?.latestInstance
+        val instance = PitcherImpactApplication.getInstance().sharedPrefManager.latestInstance
 
         dataManager.getConfig(instance!!)
-            .map { p -> dataManager.readConfig(p.url!!) }
+            .map { p -> dataManager.readConfig(p.url!!) ?: JSONObject() }
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ result ->

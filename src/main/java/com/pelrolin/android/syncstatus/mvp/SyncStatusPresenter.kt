@@ -54,7 +54,7 @@ class SyncStatusPresenter<V : SyncStatusView> @Inject constructor(
     }
 
     private fun clearCrmData() {
-        pitcherSharedPref.shouldLogoutV = -1
+        pitcherSharedPref.putShouldLogoutV(-1)
         val token = sfSharedPref.accessToken
         sfSharedPref.clearValues()
 
@@ -104,7 +104,7 @@ class SyncStatusPresenter<V : SyncStatusView> @Inject constructor(
                 .observeOn(schedulerProvider.io())
                 .subscribe(
                     {
-                        pitcherSharedPref.shouldLogoutV = it.config.shouldLogout
+                        pitcherSharedPref.putShouldLogoutV(it.config.shouldLogout)
                     },
                         { it.printStackTrace() }
                 )

@@ -213,7 +213,7 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
                 .addInterceptor { chain ->
                     val originalResponse = chain.proceed(chain.request())
                     originalResponse.newBuilder()
-                            .body(ProgressResponseBody(originalResponse.body,
+                            .body(ProgressResponseBody(originalResponse.body(),
                                     progressListener))
                             .build()
                 }.build()
@@ -242,10 +242,10 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
                         val response = downloadClient.newCall(call.request()).execute()
                         if (response.isSuccessful) {
                             dataManager.saveDownloadToDisk(it, response)
-                            response.body?.close()
+                            response.body()?.close()
                             Pair(it, true)
                         } else {
-                            response.body?.close()
+                            response.body()?.close()
                             throw IOException(java.lang.String.format("%s failed to download!", it.fileName))
                         }
                     } catch (e: Exception) {
@@ -300,7 +300,7 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
     }
 
     private fun updateSlide(pitcherSlide: PitcherSlide, pitcherFile: PitcherFile) {
-        val orderString = dataManager.readSlideOrder("slides/${pitcherSlide.subfolder}/")
+        val orderString = dataManager.readSlideOrder("slides/${pitcherSlide.subfolder}/") ?: ""
         if (orderString.startsWith("[")) {
             pitcherSlide.slideOrder = orderString.substring(0, orderString.length - 1)
         } else {
@@ -329,7 +329,7 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
                 while (true) {
                     val count = i + 1
                     try {
-                        val json = dataManager.readSlideJson(pitcherFile.url, i)
+                        val json = dataManager.readSlideJson(pitcherFile.url, i) ?: ""
                         if (json.isNotEmpty()) {
                             val jsonObject = JSONObject(json)
                             if (jsonObject.opt("tags") != null || jsonObject.opt("slideName") != null || jsonObject.opt("notes") != null ||

@@ -40,10 +40,10 @@ abstract class PitcherDatabaseEventDao {
     @Query(value = "UPDATE tbl_events SET status = 1 where _id = :id")
     abstract fun updateEventStatusToSending(id: Long)
 
-    @Query(value = "SELECT * from tbl_events where status = 2")
+    @Query(value = "SELECT * from tbl_events where status = -1")
     abstract fun retrieveFailedEvents(): Flowable<List<PitcherDatabaseEvent>>
 
-    @Query(value = "SELECT COUNT(*) from tbl_events where status = 2")
+    @Query(value = "SELECT COUNT(*) from tbl_events where status = -1")
     abstract fun retrieveFailedEventCount(): Flowable<Int>
 
 }

@@ -655,7 +655,7 @@ public final class PitcherDatabaseEventDao_Impl extends PitcherDatabaseEventDao 
 
   @Override
   public Flowable<List<PitcherDatabaseEvent>> retrieveFailedEvents() {
-    final String _sql = "SELECT * from tbl_events where status = 2";
+    final String _sql = "SELECT * from tbl_events where status = -1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"tbl_events"}, new Callable<List<PitcherDatabaseEvent>>() {
       @Override
@@ -741,7 +741,7 @@ public final class PitcherDatabaseEventDao_Impl extends PitcherDatabaseEventDao 
 
   @Override
   public Flowable<Integer> retrieveFailedEventCount() {
-    final String _sql = "SELECT COUNT(*) from tbl_events where status = 2";
+    final String _sql = "SELECT COUNT(*) from tbl_events where status = -1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"tbl_events"}, new Callable<Integer>() {
       @Override

@@ -104,7 +104,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
 
     public void selectCity(FragmentManager fm, String city) {
         setCurrentPagerItem(ACCOUNTS_PAGE);
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
         if (fragment instanceof AccountsFragment) {
             ((AccountsFragment) fragment).showCityAccounts(city, alphabeticalSort.get());
@@ -113,7 +113,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
 
     public void selectAllAccounts(FragmentManager fm) {
         setCurrentPagerItem(ACCOUNTS_PAGE);
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
         if (fragment instanceof AccountsFragment) {
             ((AccountsFragment) fragment).showAllAccounts(alphabeticalSort.get());
@@ -122,7 +122,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
 
     public void selectAllContacts(FragmentManager fm) {
         setCurrentPagerItem(CONTACTS_PAGE);
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
         if (fragment instanceof ContactsFragment) {
             ((ContactsFragment) fragment).showAllContacts(alphabeticalSort.get());
@@ -131,7 +131,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
 
     public void selectAccount(FragmentManager fm, CrmAccount account) {
         setCurrentPagerItem(CONTACTS_PAGE);
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
         if (fragment instanceof ContactsFragment) {
             ((ContactsFragment) fragment).showAccountContacts(account, alphabeticalSort.get());
@@ -140,7 +140,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
 
     public void selectAccountsAllContacts(FragmentManager fm, List<CrmAccount> accounts) {
         setCurrentPagerItem(CONTACTS_PAGE);
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
         if (fragment instanceof ContactsFragment) {
             ((ContactsFragment) fragment).showAccountsAllContacts(accounts, alphabeticalSort.get());
@@ -149,7 +149,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
 
     public void showAccountsOnMapMove(FragmentManager fm, LatLng southWest, LatLng northEast) {
         setCurrentPagerItem(ACCOUNTS_PAGE);
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
         if (fragment instanceof AccountsFragment) {
             ((AccountsFragment) fragment).showAccountsOnMapMove(southWest, northEast, alphabeticalSort.get());
@@ -158,13 +158,13 @@ public class MapInfoFragmentViewModel extends BaseObservable {
 
     public void applyFilters(FragmentManager fm, List<MapFilter> filters, boolean updateAccounts) {
         if (mCurrentPagerItem == ACCOUNTS_PAGE) {
-            Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+            Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
             if (fragment instanceof AccountsFragment) {
                 ((AccountsFragment) fragment).applyFilter(filters, alphabeticalSort.get(), updateAccounts);
             }
         } else if (mCurrentPagerItem == CONTACTS_PAGE) {
-            Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + mCurrentPagerItem);
+            Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + mCurrentPagerItem);
 
             if (fragment instanceof ContactsFragment) {
                 ((ContactsFragment) fragment).applyFilter(filters, alphabeticalSort.get());
@@ -173,7 +173,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
     }
 
     public List<CrmContact> getSelectedContacts(FragmentManager fm) {
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + CONTACTS_PAGE);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + CONTACTS_PAGE);
 
         if (fragment instanceof ContactsFragment) {
             return ((ContactsFragment) fragment).getSelectedContacts();
@@ -183,7 +183,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
     }
 
     public Set<CrmAccount> getSelectedAccounts(FragmentManager fm) {
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + ACCOUNTS_PAGE);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + ACCOUNTS_PAGE);
 
         if (fragment instanceof AccountsFragment) {
             return ((AccountsFragment) fragment).getSelectedAccounts();
@@ -193,7 +193,7 @@ public class MapInfoFragmentViewModel extends BaseObservable {
     }
 
     public void arrangeSelectedAccounts(FragmentManager fm, List<CrmAccount> accounts) {
-        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + ACCOUNTS_PAGE);
+        Fragment fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + ACCOUNTS_PAGE);
 
         if (fragment instanceof AccountsFragment) {
             ((AccountsFragment) fragment).arrangeSelectedAccounts(accounts);
@@ -204,14 +204,14 @@ public class MapInfoFragmentViewModel extends BaseObservable {
         Fragment fragment = null;
         switch (mCurrentPagerItem) {
             case ACCOUNTS_PAGE:
-                fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + ACCOUNTS_PAGE);
+                fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + ACCOUNTS_PAGE);
                 if (fragment instanceof AccountsFragment) {
                     return ((AccountsFragment) fragment).getSelectedFilterCount();
                 }
                 break;
 
             case CONTACTS_PAGE:
-                fragment = fm.findFragmentByTag("android:switcher:" + R.id.pager + ":" + CONTACTS_PAGE);
+                fragment = fm.findFragmentByTag("android:switcher:" + R.id.vp_map_info + ":" + CONTACTS_PAGE);
                 if (fragment instanceof ContactsFragment) {
                     return ((ContactsFragment) fragment).getSelectedFilterCount();
                 }

@@ -56,7 +56,7 @@ class PostCallDialogPresenter<V : PostCallDialogView> @Inject constructor(
                 val config : JSONObject
                 if (!Strings.isNullOrEmpty(file.url)) {
                     val path = file.url!!
-                    config = dataManager.readConfig(path)
+                    config = dataManager.readConfig(path) ?: JSONObject()
                 } else {
                     config = JSONObject()
                 }

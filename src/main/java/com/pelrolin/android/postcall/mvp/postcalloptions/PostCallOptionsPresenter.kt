@@ -40,7 +40,7 @@ class PostCallOptionsPresenter<V : PostCallOptionsView> @Inject constructor(sche
     }
 
     private fun getPostCallOptions(eventIdentifier: String, appConfig: JSONObject?) {
-        compositeDisposable.add(dataManager.getCallEvent(eventIdentifier = eventIdentifier)
+        compositeDisposable.add(dataManager.getCallEvent(eventIdentifier)
             .take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val options = ArrayList<PostCallOptionType>()
