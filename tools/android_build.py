@@ -2,7 +2,7 @@
 """The Android steps of the Maven build (pom.xml runs this in generate-sources).
 
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes
-   (classes.jar and libs/*.jar) go into target/classes, its res/ and manifest package
+   (classes.jar and libs/*.jar) go into target/lib-classes, its res/ and manifest package
    go to aapt. So do the jars in target/jars, whose Kotlin 2 module files the Kotlin 1.7
    compiler cannot read: they are left out. dagger-android-support is built on the old support library: its
    references are rewritten to AndroidX, as Android's build does.
@@ -26,9 +26,9 @@ BASE = os.path.abspath(sys.argv[1])
 FRAMEWORK = sys.argv[2]
 TARGET = os.path.join(BASE, 'target')
 CLASSES = os.path.join(TARGET, 'classes')
+# not the compiler's output folder: Kotlin does not find nested classes of its own output folder's libraries
+LIBRARIES = os.path.join(TARGET, 'lib-classes')
 UNPACKED = os.path.join(TARGET, 'aar')
-LIBRARY_CLASSES = os.path.join(UNPACKED, '.library-classes')
-library_classes = set()
 
 # android.support -> androidx, for the libraries built before AndroidX
 JETIFY = [(b'android/support/v4/app/', b'androidx/fragment/app/'),
@@ -74,8 +74,7 @@ def unpack_jar(jar_bytes, rewrite):
                 continue  # Kotlin 2 metadata, which the Kotlin 1.7 compiler cannot read
             if rewrite and name.endswith('.class'):
                 data = jetify(data)
-            library_classes.add(name)
-            path = os.path.join(CLASSES, name)
+            path = os.path.join(LIBRARIES, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)
             with open(path, 'wb') as f:
                 f.write(data)
@@ -108,9 +107,10 @@ def unpack_aars():
     stamp = os.path.join(UNPACKED, '.done')
     names = sorted(n for n in os.listdir(aars) if n.endswith('.aar')) if os.path.isdir(aars) else []
     fresh = not os.path.exists(stamp) or open(stamp).read() != '\n'.join(names) \
-        or not os.path.isdir(os.path.join(CLASSES, 'androidx')) or not os.path.exists(LIBRARY_CLASSES)
+        or not os.path.isdir(os.path.join(LIBRARIES, 'androidx'))
     if fresh:
         shutil.rmtree(UNPACKED, ignore_errors=True)
+        shutil.rmtree(LIBRARIES, ignore_errors=True)
     for name in names:
         folder = os.path.join(UNPACKED, name[:-4])
         if fresh:
@@ -133,9 +133,6 @@ def unpack_aars():
             with open(os.path.join(jars, name), 'rb') as f:
                 unpack_jar(f.read(), False)
     os.makedirs(UNPACKED, exist_ok=True)
-    if fresh:
-        with open(LIBRARY_CLASSES, 'w') as f:
-            f.write('\n'.join(sorted(library_classes)))
     with open(stamp, 'w') as f:
         f.write('\n'.join(names))
     return res_dirs, packages
@@ -183,17 +180,13 @@ def lay_out_sources():
     out = os.path.join(TARGET, 'included-src')
     shutil.rmtree(out, ignore_errors=True)
     skip = left_out()
-    # the libraries' classes stay, also in a package the sources add to (androidx.databinding)
-    with open(LIBRARY_CLASSES) as f:
-        keep = set(f.read().split('\n'))
     for root in ('src/main/java', 'stubs'):
         top = os.path.join(BASE, root)
         for folder, _, files in os.walk(top):
             # the classes of an earlier build go: a file left out since then must not seem to compile
             compiled = os.path.join(CLASSES, os.path.relpath(folder, top))
             for name in os.listdir(compiled) if os.path.isdir(compiled) else []:
-                if name.endswith(('.class', '.kotlin_module')) \
-                        and os.path.relpath(os.path.join(compiled, name), CLASSES) not in keep:
+                if name.endswith(('.class', '.kotlin_module')):
                     os.remove(os.path.join(compiled, name))
             for name in files:
                 source = os.path.join(folder, name)

@@ -89,13 +89,13 @@ class ContentSelectionDialog : DialogFragment(), Injectable {
         // If sending documents, request the send; otherwise just close the dialog
         requireView().findViewById<FloatingActionButton>(R.id.btn_send).setOnClickListener {
             if (arguments?.getBoolean(KEY_SEND_DOCUMENT) == true) {
-                viewModel.send = true
+                viewModel.setSend(true)
             } else {
                 dismiss()
             }
         }
 
-        viewModel.sendDialog = sendDocuments
+        viewModel.setSendDialog(sendDocuments)
 
         viewModel.sendOptions.observe(viewLifecycleOwner, { sendOptions ->
             if (sendOptions.isNotEmpty()) {
@@ -199,6 +199,6 @@ class ContentSelectionDialog : DialogFragment(), Injectable {
             Snackbar.LENGTH_SHORT
         )
             .show()
-        viewModel.send = false
+        viewModel.setSend(false)
     }
 }

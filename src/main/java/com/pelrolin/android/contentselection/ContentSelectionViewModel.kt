@@ -140,7 +140,7 @@ class ContentSelectionViewModel @Inject constructor(private val repository: Pitc
 
     private fun getOptions(): Array<String> {
         val instanceJson = repository.getInstanceJsonByIdBlocking(psm.getLatestInstance())
-        val configJson = repository.readConfig(repository.getConfigBlocking(psm.getLatestInstance())?.url)
+        val configJson = repository.readConfig(repository.getConfigBlocking(psm.getLatestInstance())?.url) ?: JSONObject()
         val instanceInfo = Gson().fromJson(instanceJson, InstanceInfo::class.java)
         val extras = if (instanceInfo.config.extraField.isNotEmpty()) {
             JSONObject(instanceInfo.config.extraField)

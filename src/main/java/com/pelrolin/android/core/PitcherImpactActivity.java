@@ -1,5 +1,6 @@
 package com.pelrolin.android.core;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -9,6 +10,10 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.vision.barcode.Barcode;
 import com.pelrolin.android.R;
 import com.pelrolin.android.activity.LocationDisplayActivity;
 import com.pelrolin.android.barcode.BarcodeCaptureActivity;
@@ -34,10 +40,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.text.StringEscapeUtils;
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PitcherImpactActivity extends DaggerAppCompatActivity
         implements PIWebView.InteractionListener {
@@ -54,8 +68,10 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
     public static final int WEB_ACTIVITY_REQUEST_CODE = 9;
     public static final String ARG_URL = "url";
     private static final int REQUEST_BARCODE_CAPTURE = 3001;
+    private static final int REQUEST_FILE_PICKER = 900;
     private AlertDialog mAlertDialog = null;
     private WebView mPhotoWebView;
+    private WebView mBarcodeWebView;
     private int mMaxWidth, mMaxHeight;
 
     @Override
@@ -91,6 +107,22 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
                     handleScanBarcode(data);
                 }
                 break;
+            case LOCATION_FINDER_REQUEST_CODE:
+                if (resultCode == RESULT_OK && data != null) {
+                    handleLocation(data);
+                }
+                break;
+            case WEB_ACTIVITY_REQUEST_CODE:
+                if (resultCode == RESULT_OK && data != null && data.getStringExtra(ARG_URL) != null) {
+                    PIWebView webView = findWebView(getWindow().getDecorView(), false);
+                    if (webView != null) {
+                        webView.loadUrl(data.getStringExtra(ARG_URL));
+                    }
+                }
+                break;
+            case REQUEST_FILE_PICKER:
+                handlePickedFiles(resultCode == RESULT_OK ? data : null);
+                break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);
                 break;
@@ -99,12 +131,12 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
 
     public void dispatchTakePictureIntent(WebView webView, String fileName,
                                           int maxWidth, int maxHeight,
-                                          int cameraMode, boolean checkMemory) {
+                                          int cameraMode, boolean showCameraWarning) {
         long availableMemory = Runtime.getRuntime().freeMemory();
         mPhotoWebView = webView;
 
         // Warn when less than 2 MB of heap is free
-        if (checkMemory && (availableMemory / 1048576L) < 2) {
+        if (showCameraWarning && (availableMemory / 1048576L) < 2) {
             new AlertDialog.Builder(this)
                     .setTitle(R.string.warning)
                     .setMessage(R.string.warning_memory)
@@ -145,7 +177,8 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
         startActivityForResult(intent, REQUEST_PICK_IMAGE);
     }
 
-    public void dispatchBarcodeIntent(String successCallback, String failureCallback) {
+    public void dispatchBarcodeIntent(WebView webView, String successCallback, String failureCallback) {
+        mBarcodeWebView = webView;
         if (Camera.getNumberOfCameras() > 0) {
             Intent intent = new Intent(this, BarcodeCaptureActivity.class);
             intent.putExtra("SuccessCallback", successCallback);
@@ -366,7 +399,120 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
         mAlertDialog.show();
     }
 
+    private void handleLocation(Intent data) {
+        String callback = data.getStringExtra(ARG_CALLBACK);
+        PIWebView webView = findWebView(getWindow().getDecorView(), false);
+        if (callback == null || callback.isEmpty() || webView == null) {
+            return;
+        }
+        JSONArray coordinates = new JSONArray();
+        try {
+            coordinates.put(data.getDoubleExtra(ARG_LATITUDE, 0d));
+            coordinates.put(data.getDoubleExtra(ARG_LONGITUDE, 0d));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        webView.evaluateJavascript(String.format("%s(\"%s\")", callback,
+                StringEscapeUtils.escapeJson(coordinates.toString())), null);
+    }
+
+    /**
+     * Copies the files picked for the page's openFileUploader into the cache and hands their paths,
+     * as a JSON array, to the callback the page named ("[]" when nothing was picked).
+     */
+    private void handlePickedFiles(Intent data) {
+        PIWebView webView = findWebView(getWindow().getDecorView(), true);
+        if (webView == null) {
+            return;
+        }
+        String callback = webView.getCallback();
+        webView.setCallback(null);
+        List<Uri> uris = new ArrayList<>();
+        if (data != null && data.getClipData() != null) {
+            ClipData clipData = data.getClipData();
+            for (int i = 0; i < clipData.getItemCount(); i++) {
+                uris.add(clipData.getItemAt(i).getUri());
+            }
+        } else if (data != null && data.getData() != null) {
+            uris.add(data.getData());
+        }
+        Single.fromCallable(() -> {
+            JSONArray paths = new JSONArray();
+            File folder = new File(getCacheDir(), "uploads");
+            for (Uri uri : uris) {
+                File file = new File(folder, getDisplayName(uri));
+                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                    if (in != null) {
+                        FileUtils.copyInputStreamToFile(in, file);
+                        paths.put(file.getAbsolutePath());
+                    }
+                }
+            }
+            return paths.toString();
+        })
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SingleObserver<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {}
+
+            @Override
+            public void onSuccess(String paths) {
+                webView.evaluateJavascript(String.format("%s(\"%s\")", callback,
+                        StringEscapeUtils.escapeJson(paths)), null);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    private String getDisplayName(Uri uri) {
+        String name = null;
+        try (Cursor cursor = getContentResolver().query(uri,
+                new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        if (name == null || name.isEmpty()) {
+            name = uri.getLastPathSegment() == null ? "file" : new File(uri.getLastPathSegment()).getName();
+        }
+        return name;
+    }
+
+    /** The first PIWebView under {@code view}; with {@code withCallback}, the first one holding a callback. */
+    private static PIWebView findWebView(View view, boolean withCallback) {
+        if (view instanceof PIWebView) {
+            PIWebView webView = (PIWebView) view;
+            return !withCallback || webView.getCallback() != null ? webView : null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PIWebView webView = findWebView(group.getChildAt(i), withCallback);
+                if (webView != null) {
+                    return webView;
+                }
+            }
+        }
+        return null;
+    }
+
     protected void handleScanBarcode(Intent data) {
-        //Handle barcode scan result
+        Barcode barcode = data.getParcelableExtra(BarcodeCaptureActivity.KEY_BARCODE);
+        String callback = data.getStringExtra(barcode != null
+                ? BarcodeCaptureActivity.KEY_SUCCESS_CALLBACK : BarcodeCaptureActivity.KEY_FAILURE_CALLBACK);
+        String argument = barcode != null ? barcode.displayValue : data.getStringExtra(BarcodeCaptureActivity.KEY_ERROR);
+
+        if (mBarcodeWebView != null && !TextUtils.isEmpty(callback)) {
+            mBarcodeWebView.evaluateJavascript(String.format("%s(%s)", callback, JSONObject.quote(argument)), null);
+        }
+
+        mBarcodeWebView = null;
     }
 }

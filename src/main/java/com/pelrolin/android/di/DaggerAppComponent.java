@@ -1564,7 +1564,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideCompositeDisposableProvider = DoubleCheck.provider(SyncStatusDialogModule_ProvideCompositeDisposableFactory.create());
 
       syncStatusPresenterProvider = SyncStatusPresenter_Factory.create(schedulerProvider3, provideCompositeDisposableProvider, pitcherRepositoryProvider, sFSharedPreferencesManagerProvider, pitcherSharedPrefManagerProvider);
-      providePresenterProvider = DoubleCheck.provider(syncStatusPresenterProvider);
+      providePresenterProvider = DoubleCheck.provider((Provider) syncStatusPresenterProvider);
 
       this.provideEventsProvider = DoubleCheck.provider(SyncStatusDialogModule_ProvideEventsFactory.create());
 
@@ -1714,7 +1714,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideCompositeDisposableProvider = DoubleCheck.provider(QuickPlanningOptionsDialogModule_ProvideCompositeDisposableFactory.create());
 
       quickPlanOptionsPresenterProvider = QuickPlanOptionsPresenter_Factory.create(schedulerProvider3, provideCompositeDisposableProvider, pitcherRepositoryProvider);
-      providePresenterProvider = DoubleCheck.provider(quickPlanOptionsPresenterProvider);
+      providePresenterProvider = DoubleCheck.provider((Provider) quickPlanOptionsPresenterProvider);
     }
 
     @Override
@@ -1763,7 +1763,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideDisposableProvider = DoubleCheck.provider(PhotoFragmentModule_ProvideDisposableFactory.create());
 
       photoPresenterProvider = PhotoPresenter_Factory.create(schedulerProvider3, provideDisposableProvider, pitcherRepositoryProvider);
-      providePresenterProvider = DoubleCheck.provider(photoPresenterProvider);
+      providePresenterProvider = DoubleCheck.provider((Provider) photoPresenterProvider);
     }
 
     @Override
@@ -1898,7 +1898,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideSlidesProvider = DoubleCheck.provider(SlideSearchFragmentModule_ProvideSlidesFactory.create());
       this.provideDisposableProvider = DoubleCheck.provider(SlideSearchFragmentModule_ProvideDisposableFactory.create());
       this.slideSearchPresenterProvider = SlideSearchPresenter_Factory.create(schedulerProvider3, provideDisposableProvider, pitcherRepositoryProvider);
-      this.providePresenterProvider = DoubleCheck.provider(slideSearchPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) slideSearchPresenterProvider);
     }
 
     @Override
@@ -2007,7 +2007,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final PresentationSlideFragment seedInstance) {
       this.provideDisposableProvider = DoubleCheck.provider(PresentationSlideFragmentModule_ProvideDisposableFactory.create());
       this.slidePresenterProvider = SlidePresenter_Factory.create(schedulerProvider3, provideDisposableProvider, pitcherRepositoryProvider);
-      this.providePresenterProvider = DoubleCheck.provider(slidePresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) slidePresenterProvider);
       this.seedInstanceProvider = InstanceFactory.create(seedInstance);
       this.providePresentationInteractionListenerProvider = DoubleCheck.provider(PresentationSlideFragmentModule_ProvidePresentationInteractionListenerFactory.create(seedInstanceProvider));
     }
@@ -2063,7 +2063,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideListenerProvider = DoubleCheck.provider(SFLoginDialogModule_ProvideListenerFactory.create(seedInstanceProvider));
       this.provideDisposableProvider = DoubleCheck.provider(SFLoginDialogModule_ProvideDisposableFactory.create());
       this.sFLoginPresenterProvider = SFLoginPresenter_Factory.create(pitcherRepositoryProvider, schedulerProvider3, provideDisposableProvider);
-      this.providePresenterProvider = DoubleCheck.provider(sFLoginPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) sFLoginPresenterProvider);
     }
 
     @Override
@@ -2111,7 +2111,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final DirectionsDialog seedInstance) {
       this.provideCompositeDisposableProvider = DoubleCheck.provider(DirectionsDialogModule_ProvideCompositeDisposableFactory.create());
       this.directionsPresenterProvider = DirectionsPresenter_Factory.create(schedulerProvider3, provideCompositeDisposableProvider, pitcherRepositoryProvider);
-      this.providePresenterProvider = DoubleCheck.provider(directionsPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) directionsPresenterProvider);
     }
 
     @Override
@@ -2235,7 +2235,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideDisposableProvider = DoubleCheck.provider(RenderTodoDialogModule_ProvideDisposableFactory.create());
       this.provideLoadedProvider = DoubleCheck.provider(RenderTodoDialogModule_ProvideLoadedFactory.create());
       this.renderTodoPresenterProvider = RenderTodoPresenter_Factory.create(DaggerAppComponent.this.schedulerProvider3, provideDisposableProvider, DaggerAppComponent.this.pitcherRepositoryProvider, provideLoadedProvider);
-      this.providePresenterProvider = DoubleCheck.provider(renderTodoPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) renderTodoPresenterProvider);
     }
 
     @Override
@@ -2270,7 +2270,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideListenerProvider = DoubleCheck.provider(StartDetailingDialogModule_ProvideListenerFactory.create(seedInstanceProvider));
       this.provideCompositeDisposableProvider = DoubleCheck.provider(StartDetailingDialogModule_ProvideCompositeDisposableFactory.create());
       this.startDetailingDialogPresenterProvider = StartDetailingDialogPresenter_Factory.create(DaggerAppComponent.this.pitcherRepositoryProvider, DaggerAppComponent.this.schedulerProvider3, provideCompositeDisposableProvider);
-      this.providePresenterProvider = DoubleCheck.provider(startDetailingDialogPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) startDetailingDialogPresenterProvider);
     }
 
     @Override
@@ -2314,7 +2314,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final PostCallOptionsDialog seedInstance) {
       this.provideDisposableProvider = DoubleCheck.provider(PostCallOptionsDialogModule_ProvideDisposableFactory.create());
       this.postCallOptionsPresenterProvider = PostCallOptionsPresenter_Factory.create(DaggerAppComponent.this.schedulerProvider3, provideDisposableProvider, DaggerAppComponent.this.pitcherRepositoryProvider);
-      this.providePresenterProvider = DoubleCheck.provider(postCallOptionsPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) postCallOptionsPresenterProvider);
       this.provideOptionsProvider = DoubleCheck.provider(PostCallOptionsDialogModule_ProvideOptionsFactory.create());
       this.seedInstanceProvider = InstanceFactory.create(seedInstance);
       // The dialog itself serves as the option click listener
@@ -2359,7 +2359,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideDisposableProvider = DoubleCheck.provider(PostCallDialogModule_ProvideDisposableFactory.create());
       this.provideParameterSetProvider = DoubleCheck.provider(PostCallDialogModule_ProvideParameterSetFactory.create());
       this.postCallDialogPresenterProvider = PostCallDialogPresenter_Factory.create(DaggerAppComponent.this.schedulerProvider3, provideDisposableProvider, DaggerAppComponent.this.pitcherRepositoryProvider, provideParameterSetProvider);
-      this.providePresenterProvider = DoubleCheck.provider(postCallDialogPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) postCallDialogPresenterProvider);
       this.seedInstanceProvider = InstanceFactory.create(seedInstance);
       this.provideListenerProvider = DoubleCheck.provider(PostCallDialogModule_ProvideListenerFactory.create(seedInstanceProvider));
     }
@@ -2441,7 +2441,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.provideItemTouchHelperProvider = DoubleCheck.provider(TripsDialogModule_ProvideItemTouchHelperFactory.create(seedInstanceProvider));
       this.provideCompositeDisposableProvider = DoubleCheck.provider(TripsDialogModule_ProvideCompositeDisposableFactory.create());
       this.tripsDialogPresenterProvider = TripsDialogPresenter_Factory.create(DaggerAppComponent.this.schedulerProvider3, provideCompositeDisposableProvider, DaggerAppComponent.this.pitcherRepositoryProvider);
-      this.providePresenterProvider = DoubleCheck.provider(tripsDialogPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) tripsDialogPresenterProvider);
     }
 
     @Override
@@ -3639,7 +3639,7 @@ public final class DaggerAppComponent implements AppComponent {
       };
       this.provideCompositeDisposableProvider = DoubleCheck.provider(CallPlannerActivityModule_ProvideCompositeDisposableFactory.create());
       this.callPlannerPresenterProvider = CallPlannerPresenter_Factory.create(schedulerProvider3, provideCompositeDisposableProvider, pitcherRepositoryProvider);
-      this.providePresenterProvider = DoubleCheck.provider(callPlannerPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) callPlannerPresenterProvider);
       this.provideEventsProvider = DoubleCheck.provider(CallPlannerActivityModule_ProvideEventsFactory.create());
       this.seedInstanceProvider = InstanceFactory.create(seedInstance);
       this.provideItemClickListenerProvider = DoubleCheck.provider(CallPlannerActivityModule_ProvideItemClickListenerFactory.create(seedInstanceProvider));
@@ -3831,7 +3831,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final PdfViewerActivity seedInstance) {
       provideDisposableProvider = DoubleCheck.provider(PdfViewerActivityModule_ProvideDisposableFactory.create());
-      providePresenterProvider = DoubleCheck.provider(pdfViewerPresenterProvider = PdfViewerPresenter_Factory.create(schedulerProvider3, provideDisposableProvider, pitcherRepositoryProvider));
+      providePresenterProvider = DoubleCheck.provider((Provider) (pdfViewerPresenterProvider = PdfViewerPresenter_Factory.create(schedulerProvider3, provideDisposableProvider, pitcherRepositoryProvider)));
       quickJumpDialogSubcomponentBuilderProvider = new Provider<QuickJumpBindingModule_QuickJumpDialog.QuickJumpDialogSubcomponent.Builder>() {
         @Override
         public QuickJumpBindingModule_QuickJumpDialog.QuickJumpDialogSubcomponent.Builder get() {
@@ -4308,7 +4308,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.providePresenterTagsProvider = DoubleCheck.provider(PresentationActivityModule_ProvidePresenterTagsFactory.create());
       this.provideTransitionStackProvider = DoubleCheck.provider(PresentationActivityModule_ProvideTransitionStackFactory.create());
       this.presentationPresenterProvider = PresentationPresenter_Factory.create(pitcherRepositoryProvider, schedulerProvider3, provideDisposableProvider, provideSlideProvider, provideChaptersProvider, providePresenterReferencesProvider, providePresenterTagsProvider, provideTransitionStackProvider);
-      this.providePresenterProvider = DoubleCheck.provider(presentationPresenterProvider);
+      this.providePresenterProvider = DoubleCheck.provider((Provider) presentationPresenterProvider);
       this.provideFragmentActivityProvider = DoubleCheck.provider(PresentationActivityModule_ProvideFragmentActivityFactory.create(seedInstanceProvider));
       this.provideOneDimensionalSlidesProvider = DoubleCheck.provider(PresentationActivityModule_ProvideOneDimensionalSlidesFactory.create());
       this.provideTwoDimensionalSlidesProvider = DoubleCheck.provider(PresentationActivityModule_ProvideTwoDimensionalSlidesFactory.create());

@@ -270,7 +270,7 @@ class PdfViewerActivity : DocumentActivity(), PdfViewerView, QuickJumpNavigation
 
     override fun shareFile(file: File) {
         val fileData = JSONObject(intent.getStringExtra(ARG_FILE_DATA))
-        val uri = FileProvider.getUriForFile(this, "com.example.fieldapp.provider", file)
+        val uri = FileProvider.getUriForFile(this, "com.example.salesapp.provider", file)
         val uris = HashMap<String, Uri>()
         uris[fileData.optString("pdfID")] = uri
         val applicationSharing = EmailApplicationSharing(AndroidVersionChecker())
@@ -310,7 +310,7 @@ class PdfViewerActivity : DocumentActivity(), PdfViewerView, QuickJumpNavigation
                 this@PdfViewerActivity,
                 path,
                 true,
-                file.getFileName(),
+                file.fileName,
                 file.id,
                 null
         )

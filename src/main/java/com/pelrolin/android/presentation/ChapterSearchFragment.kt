@@ -41,7 +41,6 @@ class ChapterSearchFragment : BaseFragment() {
         return R.layout.fragment_chapter_search
     }
 
-    fun getChapters() : ArrayList<PresentationChapter> {
-        return arguments?.getParcelableArrayList(KEY_CHAPTERS) ?: ArrayList()
-    }
+    val chapters: ArrayList<PresentationChapter>
+        get() = arguments?.getParcelableArrayList(KEY_CHAPTERS) ?: ArrayList()
 }

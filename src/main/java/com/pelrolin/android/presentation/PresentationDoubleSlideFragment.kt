@@ -106,7 +106,7 @@ class PresentationDoubleSlideFragment : BaseFragment() {
         }
     }
 
-    fun getSlides() = arguments?.getParcelableArrayList<SlideItem>(KEY_SLIDES)!!
+    val slides: ArrayList<SlideItem> get() = arguments?.getParcelableArrayList<SlideItem>(KEY_SLIDES)!!
 
     fun moveToSlide(position: Int){
         val viewPager = this.view?.findViewById<ViewPager2>(R.id.vp_slide_show)

@@ -84,6 +84,8 @@ class BookmarkFragment : Fragment(), Injectable, RecyclerItemTouchHelper.Recycle
         )
 
         adapter = BookmarkAdapter(appExecutors) { bookmark ->
+            // Header rows (negative ids) only label the groups
+            if (bookmark.id < 0) return@BookmarkAdapter
             // A bookmark in the currently open content only jumps to its page
             if (bookmark.fileId == contentId && bookmark.timeValue == timeValue) {
                 listener.navigateToContentPage(bookmark.position)
@@ -163,7 +165,12 @@ class BookmarkFragment : Fragment(), Injectable, RecyclerItemTouchHelper.Recycle
         viewHolder: RecyclerView.ViewHolder?,
         direction: Int, position: Int
     ) {
-        viewModel.deleteBookmark(adapter.currentList[position] as PitcherBookmark)
+        val bookmark = adapter.currentList[position] as PitcherBookmark
+        if (bookmark.id < 0) {
+            adapter.notifyItemChanged(position)
+            return
+        }
+        viewModel.deleteBookmark(bookmark)
     }
 
     private fun navigateToContent(contentFileSlide: PitcherFileSlide?, position: Int) {

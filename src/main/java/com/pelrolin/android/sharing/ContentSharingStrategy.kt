@@ -7,9 +7,9 @@ import android.net.Uri
 interface ContentSharingStrategy {
 
     /**
-     * @param idUriMap hash-map of file id to file url
+     * @param idUriMap hash-map of file id to file url (null where the strategy needs only the id)
      */
-    fun shareContent(context: Context?, idUriMap: Map<String, Uri>)
+    fun shareContent(context: Context?, idUriMap: Map<String, Uri?>)
 
     /**
      * Send sharing event when cannot track if a sharing action is completed.

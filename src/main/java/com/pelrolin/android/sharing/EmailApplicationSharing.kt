@@ -17,7 +17,7 @@ class EmailApplicationSharing(
         private val versionChecker: AndroidVersionChecker
 ) : ContentSharingStrategy {
 
-    override fun shareContent(context: Context?, idUriMap: Map<String, Uri>) {
+    override fun shareContent(context: Context?, idUriMap: Map<String, Uri?>) {
 
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
             type = "text/plain"
@@ -25,7 +25,7 @@ class EmailApplicationSharing(
 
         val fileIds = idUriMap.keys.map { it }
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM,
-                idUriMap.values.mapTo(ArrayList()) { it })
+                idUriMap.values.filterNotNullTo(ArrayList()))
 
         val callbackIntent = Intent(context, ApplicationSelectionReceiver::class.java).apply {
             putStringArrayListExtra(FILE_IDS, ArrayList(fileIds))
@@ -49,7 +49,7 @@ class EmailApplicationSharing(
     }
 
     private fun Intent.getIntentSender(context: Context): IntentSender =
-            PendingIntent.getBroadcast(context, 0, this, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(context, 0, this, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                     .intentSender
 
     companion object {

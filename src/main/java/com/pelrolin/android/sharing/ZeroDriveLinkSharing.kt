@@ -24,7 +24,7 @@ class ZeroDriveLinkSharing(
         private val eventSenderHelper: EventSenderHelper
 ) : ContentSharingStrategy {
 
-    override fun shareContent(context: Context?, idUriMap: Map<String, Uri>) {
+    override fun shareContent(context: Context?, idUriMap: Map<String, Uri?>) {
 
         val fileIds = StringBuilder()
         val ids = JSONArray()

@@ -1,6 +1,5 @@
 package com.pelrolin.android.slideset
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -60,7 +59,7 @@ class CustomDocumentActivity : AppCompatActivity(), HasSupportFragmentInjector {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val tabs = arrayListOf<String>()
-        if (intent.getIntExtra("type", 0) == 0) {
+        if (intent.getIntExtra(KEY_TYPE, TYPE_PRESENTATIONS) == TYPE_PRESENTATIONS) {
             tabs.add(getString(R.string.presentations))
             tabs.add(getString(R.string.slides))
         } else {
@@ -213,11 +212,20 @@ class CustomDocumentActivity : AppCompatActivity(), HasSupportFragmentInjector {
     companion object {
 
         private const val KEY_PARAMS = "params"
+        private const val KEY_TYPE = "type"
 
-        fun startActivity(context: Context, params: JSONObject) {
+        /** The tabs read "Presentations" and "Slides". */
+        const val TYPE_PRESENTATIONS = 0
+
+        /** The tabs read "Documents" and "Pages": the deck has pages of PDFs. */
+        const val TYPE_DOCUMENTS = 1
+
+        @JvmOverloads
+        fun startActivity(context: Context, params: JSONObject, type: Int = TYPE_PRESENTATIONS) {
             val intent = Intent(context, CustomDocumentActivity::class.java)
             intent.putExtra(KEY_PARAMS, params.toString())
-            (context as Activity).startActivityForResult(intent, 113)
+            intent.putExtra(KEY_TYPE, type)
+            context.startActivity(intent)
         }
     }
 }

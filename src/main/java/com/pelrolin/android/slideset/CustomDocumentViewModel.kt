@@ -403,7 +403,7 @@ import org.json.JSONArray
 
     fun canEdit(): Boolean
     {
-        return _documentToEdit.value != null
+        return _documentToEdit.value?.slide != null
     }
 
     fun selectTemplate(template: CustomDocumentTemplate)
@@ -562,7 +562,7 @@ import org.json.JSONArray
                 {
                     throw IllegalStateException("Custom document file id can't be null!")
                 }
-                val time = _documentToEdit.value?.slide?.getTimeValue() ?: System.currentTimeMillis()
+                val time = _documentToEdit.value?.slide?.timeValue ?: System.currentTimeMillis()
                 val typeV = selectedPages.value!![0].type
                 val information = selectedPages.value?.map { page ->
                     String.format("%s|%d", page.fileId, page.position)
@@ -663,6 +663,73 @@ import org.json.JSONArray
             val pages = loadPagesOfTemplate(template)
 
             emit(pages)
+        }
+    }
+
+    /**
+     * The pages of the custom deck [slide] to edit, read from its slide order: "fileId|page"
+     * entries for a custom deck, plain page numbers of [slide]'s own file otherwise.
+     */
+    internal fun loadPagesOfDocumentToEdit(slide: PitcherSlide): List<DocumentPage>
+    {
+        val files = HashMap<String, PitcherFile?>()
+        val pages: MutableList<DocumentPage> = ArrayList()
+        for (entry in slide.slideOrder.split(","))
+        {
+            val parts = entry.trim().split("|")
+            val fileId = if (parts.size > 1) parts[0] else slide.fileId
+            val position = parts.last().toIntOrNull() ?: continue
+            loadPage(files, fileId, position)?.let { pages.add(it) }
+        }
+        return pages
+    }
+
+    /**
+     * The pages that make up [template], in the order of its groups.
+     */
+    internal fun loadPagesOfTemplate(template: CustomDocumentTemplate): List<DocumentPage>
+    {
+        val files = HashMap<String, PitcherFile?>()
+        val pages: MutableList<DocumentPage> = ArrayList()
+        for (group in template.documents)
+        {
+            loadPage(files, group.fileId, group.pageNumber)?.let { pages.add(it) }
+        }
+        return pages
+    }
+
+    /**
+     * Page [position] (1-based) of the file [fileId]: a slide of a presentation or a page of a
+     * PDF, as the pages tab shows it; null if the file or the page cannot be read.
+     */
+    private fun loadPage(files: MutableMap<String, PitcherFile?>, fileId: String, position: Int): DocumentPage?
+    {
+        return try
+        {
+            val file = files.getOrPut(fileId) { dataManager.getFileByIdBlocking(fileId) } ?: return null
+            if (file.category == "presentation")
+            {
+                val presentation = dataManager.retrieveOriginalSlide(file.id)
+                val metadata: PitcherSlideMetadata? = dataManager.retrieveSlideMetadata(file.id, position)
+                DocumentPage(
+                    presentation.fileId, file.url, dataManager.retrieveSlideThumbnail(
+                        presentation.subfolder, position
+                    ), position, getPageName(presentation, metadata), file.typeV
+                )
+            }
+            else
+            {
+                val thumbnail = dataManager.retrievePdfThumbnail(file, position) ?: return null
+                DocumentPage(
+                    file.id, file.url, thumbnail, position,
+                    String.format("%s - %d", file.fileName, position), file.typeV
+                )
+            }
+        }
+        catch (e: Exception)
+        {
+            e.printStackTrace()
+            null
         }
     }
 

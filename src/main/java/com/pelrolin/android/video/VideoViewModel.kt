@@ -52,7 +52,7 @@ class VideoViewModel @Inject constructor(
         val metadata = MediaMetadata.Builder()
             .putString(MediaMetadata.METADATA_KEY_TITLE, it.title).build()
         return@map UriMediaItem.Builder(uriHelper.parseUri("file://${file.absolutePath}"))
-            .setMetadata(metadata).setStartPosition(it.jumpToSecs).build()
+            .setMetadata(metadata).setStartPosition(it.jumpToSecs * 1000L).build()
     }
 
     private fun updateAccess(params: VideoParameters) {

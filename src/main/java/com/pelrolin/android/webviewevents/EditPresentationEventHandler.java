@@ -38,7 +38,7 @@ public class EditPresentationEventHandler extends TiAppFireEventListener {
                     if (vSubFolder.contains("_")) {
                         CustomDocumentActivity.Companion.startActivity(context, data);
                     } else {
-                        CustomDocumentActivity.Companion.startActivity(context, data);
+                        CustomDocumentActivity.Companion.startActivity(context, data, CustomDocumentActivity.TYPE_DOCUMENTS);
                     }
                 } else {
                     CustomDocumentActivity.Companion.startActivity(context, data);

@@ -136,7 +136,7 @@ public class LoadWebPageFromFolderHandler extends TiAppFireEventListener {
                     e.printStackTrace();
                 }
             }
-            JSONArray contactJsonArray = jsonObject.optJSONArray("contact");
+            JSONArray contactJsonArray = jsonObject.optJSONArray("contacts");
             if (contactJsonArray != null) {
                 final JSONArray limitedContactJsonArray = new JSONArray();
                 for (int i = 0; i < contactJsonArray.length(); i++) {

@@ -22,7 +22,7 @@ public class ScanBarcodeHandler extends TiAppFireEventListener {
         Context context = webView.getContext();
         if (context instanceof PitcherImpactActivity) {
             ((PitcherImpactActivity) context)
-                    .dispatchBarcodeIntent(data.optString("successCallBack"),
+                    .dispatchBarcodeIntent(webView, data.optString("successCallBack"),
                             data.optString("failureCallBack"));
         }
     }

@@ -1,6 +1,7 @@
 package com.pelrolin.android.webviewevents;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.pelrolin.android.datasource.PitcherRepository;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
@@ -29,7 +30,7 @@ public class SendFileHandler extends TiAppFireEventListener {
                 e.printStackTrace();
             }
             Context context = piWebView.getContext();
-            String parameters = EventSenderUtils.saveParametersToFile(obj.toString());
+            Uri parameters = EventSenderUtils.saveParametersToFile(obj.toString());
             EventSenderService.sendEvent(context, getEventName(), parameters, obj.optString("filePath"));
         }
     }

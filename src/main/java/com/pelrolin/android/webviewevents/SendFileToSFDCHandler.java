@@ -1,6 +1,7 @@
 package com.pelrolin.android.webviewevents;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.pelrolin.android.datasource.PitcherRepository;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
@@ -26,7 +27,7 @@ public class SendFileToSFDCHandler extends TiAppFireEventListener {
             e.printStackTrace();
         }
         Context context = webView.getContext();
-        String parameters = EventSenderUtils.saveParametersToFile(obj.toString());
+        Uri parameters = EventSenderUtils.saveParametersToFile(obj.toString());
         EventSenderService.sendEvent(context, "sendFile", parameters, obj.optString("filePath"));
     }
 

@@ -33,9 +33,9 @@ class SendPickingContentHandler
                 }
             }
             else -> {
-                val filesUri = HashMap<String, Uri?>()
+                val filesUri = HashMap<String, Uri>()
                 for (i in 0 until files.length()) {
-                    dataMap.optJSONArray("fileIDs")?.optString(i)?.let { filesUri[it] = null }
+                    dataMap.optJSONArray("fileIDs")?.optString(i)?.let { filesUri[it] = Uri.EMPTY }
                 }
                 factory.getSharingStrategyByType("Email").shareContent(mWebView?.context, filesUri)
             }

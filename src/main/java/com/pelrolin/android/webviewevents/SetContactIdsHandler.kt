@@ -24,7 +24,7 @@ class SetContactIdsHandler
                 if (!callContactsIds.contains(contactId)) {
                     val crmContact = mRepository.getSingleContact(contactId).take(1).blockingFirst() as CrmContact
                     if (!crmContact.id.isNullOrEmpty()) {
-                        callContacts.put(crmContact)
+                        callContacts.put(crmContact.contact.put("Id", crmContact.id))
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.pelrolin.android.webviewevents;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.ValueCallback;
@@ -83,7 +84,7 @@ public abstract class TiAppFireEventListener {
     }
 
     protected void sendEvent(Context context, String eventName, String jsonRaw) {
-        String jsonFileName = EventSenderUtils.saveParametersToFile(jsonRaw);
+        Uri jsonFileName = EventSenderUtils.saveParametersToFile(jsonRaw);
         EventSenderService.sendEvent(context, eventName, jsonFileName);
     }
 

@@ -202,7 +202,12 @@ public class TiEventUtil {
 
     private void dispatchEvent(WebViewEvent webViewEvent) {
         mDispatching.set(true);
-        handleEvent(webViewEvent);
+        try {
+            handleEvent(webViewEvent);
+        } catch (RuntimeException e) {
+            // a failing handler must not stop the events queued after it
+            e.printStackTrace();
+        }
         if(webViewEvent.getWebView().get() != null) {
             // Finished with the web view, clear our reference
             webViewEvent.getWebView().clear();

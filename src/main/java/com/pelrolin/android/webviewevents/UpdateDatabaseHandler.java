@@ -61,7 +61,7 @@ public class UpdateDatabaseHandler extends TiAppFireEventListener {
             if(cache.optString("objectName").equals(objectName)) {
                 JSONObject objectToUpdate = data.optJSONObject("updateObject");
                 String objectID = null;
-                Map<String, String>  object = new HashMap<>();
+                Map<String, Object> object = new HashMap<>();
                 Iterator mapKeys = objectToUpdate.keys();
                 while(mapKeys.hasNext()) {
                     String objectKey = (String) mapKeys.next();
@@ -69,7 +69,7 @@ public class UpdateDatabaseHandler extends TiAppFireEventListener {
                         objectID = objectToUpdate.optString(objectKey);
                         mapKeys.remove();
                     } else {
-                        object.put(objectKey, "'" + objectToUpdate.opt(objectKey) + "'");
+                        object.put(objectKey, objectToUpdate.opt(objectKey));
                     }
                 }
                 String whereCondition = String.format("%s=?", data.optString("searchID"));

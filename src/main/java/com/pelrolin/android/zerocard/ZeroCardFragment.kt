@@ -83,7 +83,7 @@ class ZeroCardFragment : Fragment(), Injectable {
     }
 
     private fun showOnlineCard() {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.onlinePage)))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getOnlinePage())))
     }
 
     companion object {

@@ -38,22 +38,22 @@ abstract class EmailFormDialogModule {
         @FragmentScoped
         @Provides
         @JvmStatic
-        fun provideIdList(dialog: EmailFormDialog): ArrayList<String> = dialog.fileIds
+        fun provideIdList(dialog: EmailFormDialog): ArrayList<String> = dialog.getFileIds()
 
         @FragmentScoped
         @Provides
         @JvmStatic
-        fun provideCustoms(dialog: EmailFormDialog): JSONArray = dialog.customs
+        fun provideCustoms(dialog: EmailFormDialog): JSONArray = dialog.getCustoms()
 
         @FragmentScoped
         @Provides
         @JvmStatic
-        fun provideForceZeroDrive(dialog: EmailFormDialog): Boolean = dialog.isForceZeroDrive
+        fun provideForceZeroDrive(dialog: EmailFormDialog): Boolean = dialog.isForceZeroDrive()
 
         @FragmentScoped
         @Provides
         @JvmStatic
-        fun provideOriginalParams(dialog: EmailFormDialog): String = dialog.originalParameters
+        fun provideOriginalParams(dialog: EmailFormDialog): String? = dialog.getOriginalParameters()
 
     }
 }

@@ -3,7 +3,6 @@ package com.pelrolin.android.di.dialogfragment;
 import com.pelrolin.android.emailform.EmailFormDialog;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +25,6 @@ public final class EmailFormDialogModule_ProvideOriginalParamsFactory implements
   }
 
   public static String proxyProvideOriginalParams(EmailFormDialog dialog) {
-    return Preconditions.checkNotNull(
-        EmailFormDialogModule.provideOriginalParams(dialog), "Cannot return null from a non-@Nullable @Provides method");
+    return EmailFormDialogModule.provideOriginalParams(dialog);
   }
 }

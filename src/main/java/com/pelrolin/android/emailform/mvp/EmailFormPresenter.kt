@@ -134,7 +134,7 @@ class EmailFormPresenter<V : EmailFormView> @Inject constructor(
                             }
 
 
-                            parameters.put("", getFileIdArray())
+                            parameters.put("files", getFileIdArray())
                             parameters.put("slides", customs)
 
                             parameters
@@ -161,7 +161,7 @@ class EmailFormPresenter<V : EmailFormView> @Inject constructor(
                             parameters.put("files", getFileIdArray())
                             parameters.put("slides", customs)
                             parameters.put("returnLink", true)
-                            parameters.put("", getShareLink())
+                            parameters.put("encLink", getShareLink())
 
                             parameters.put("formValues", JSONObject(result?.replace("\\\"", "\"")))
                             parameters.put("sendEmail", true)
@@ -189,7 +189,7 @@ class EmailFormPresenter<V : EmailFormView> @Inject constructor(
             idList.forEach {
                 put(
                         JSONObject().run {
-                            put("", it)
+                            put("ID", it)
                         }
                 )
             }
@@ -209,7 +209,7 @@ class EmailFormPresenter<V : EmailFormView> @Inject constructor(
     }
 
     private fun getShareLink(): String {
-        val idStr = idList.joinToString { "" }
+        val idStr = idList.joinToString("")
         return HashUtils.toSaltedMd5(idStr + PitcherImpactApplication.getInstance().deviceUUID)
     }
 

@@ -34,9 +34,7 @@ public class SendFileEvent extends PitcherEvent {
         mFile = new File(getEventExtra());
         if(mEventParams.optBoolean("sendFileToSFDC", false)) {
             mAttachmentEvent = ADD_ATTACHMENT_EVENT;
-        }
-
-        if(mEventParams.optBoolean("sendFileToSFDC", false)) {
+        } else {
             mAttachmentEvent = ADD_FILE_EVENT;
         }
 

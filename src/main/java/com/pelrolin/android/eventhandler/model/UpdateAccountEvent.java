@@ -44,7 +44,7 @@ public class UpdateAccountEvent extends PitcherEvent {
         //if the updated record has account info
         if (mEventParams.has("AccountId")) {
             if (!mEventParams.optString("AccountId").isEmpty() && !mEventParams.optString("AccountId").equals("null")) {
-                pitcherRepository.updateContactAccountId(id, mEventParams.optString("AccountId"));
+                pitcherRepository.updateContactAccountId(id, mEventParams.optString("AccountId")).blockingSubscribe();
             } else {
                 mEventParams.remove("AccountId");
             }

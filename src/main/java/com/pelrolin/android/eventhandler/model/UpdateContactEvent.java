@@ -48,7 +48,7 @@ public class UpdateContactEvent extends PitcherEvent {
         //if new contact has account info
         if (mEventParams.has("AccountId")) {
             if (!mEventParams.optString("AccountId").isEmpty() && !mEventParams.optString("AccountId").equals("null")) {
-                pitcherRepository.updateContactAccountId(id, mEventParams.optString("AccountId"));
+                pitcherRepository.updateContactAccountId(id, mEventParams.optString("AccountId")).blockingSubscribe();
             } else {
                 mEventParams.remove("AccountId");
             }

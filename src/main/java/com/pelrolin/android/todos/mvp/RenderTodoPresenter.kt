@@ -70,7 +70,7 @@ class RenderTodoPresenter<V : RenderTodoMvpView> @Inject constructor(
                         if (!sfSharedPreferencesManager.user.isNullOrEmpty()) {
                             parameters.put("user", JSONObject(sfSharedPreferencesManager.user!!))
                         }
-                        parameters.put("config", it)
+                        parameters.put("config", dataManager.readConfig(it.url))
                         parameters.put(
                             "sessionID",
                             PitcherImpactApplication.getInstance().sharedPrefManager.sessionId

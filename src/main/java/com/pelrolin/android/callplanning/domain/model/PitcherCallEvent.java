@@ -17,7 +17,7 @@ public class PitcherCallEvent {
     private long        mEndDate;
     private String[]    mContactIds;
     private final String   mAccountId;
-    private final String[] mContentIds;
+    private String[] mContentIds;
     private final String   mExtra;
     private final String   mEventType;
     private boolean        mDone;
@@ -141,6 +141,10 @@ public class PitcherCallEvent {
 
     public void setContactIds(String[] contactIds) {
         mContactIds = contactIds;
+    }
+
+    public void setContentIds(String[] contentIds) {
+        mContentIds = contentIds;
     }
 
     public void setStartDate(long startDate) {

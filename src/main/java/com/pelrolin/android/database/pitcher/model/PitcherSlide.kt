@@ -20,7 +20,7 @@ import com.google.gson.annotations.SerializedName
 data class PitcherSlide(
         @PrimaryKey(autoGenerate = true) val id: Long,
         @ColumnInfo(name = "file_id") @SerializedName("ID") val fileId: String,
-        @SerializedName("vSubfolder") val subfolder: String?,
+        @SerializedName(value = "vSubFolder", alternate = ["vSubfolder"]) val subfolder: String?,
         @ColumnInfo(name = "slide_count") @SerializedName("vNumber") val slideCount: Int,
         @ColumnInfo(name = "name") @SerializedName("presentationName") val presentationName: String,
         @SerializedName("typeV") val type: String?,

@@ -367,7 +367,7 @@ public class InstancePresenter<V extends InstanceView> extends BasePresenter<V> 
 
             long startTime = System.currentTimeMillis();
             try {
-                formatter.parse(startDate).getTime();
+                startTime = formatter.parse(startDate).getTime();
             } catch (ParseException ex) {
                 ex.printStackTrace();
             }
@@ -444,7 +444,7 @@ public class InstancePresenter<V extends InstanceView> extends BasePresenter<V> 
                         } else {
                             contentIds = new String[] {};
                         }
-                        event.setContactIds(contentIds);
+                        event.setContentIds(contentIds);
                         getDataManager().updateCallEvent(eventId, event);
                     }
 

@@ -24,8 +24,8 @@ class PdfPreviewPresenter<V : PdfPreviewView> @Inject constructor(schedulerProvi
         compositeDisposable.add(Single.fromCallable { dataManager.getPdfPreviewDocument(path, position) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({doc:PDFDoc->
-                    mvpView?.onPreviewReady(doc)
+                .subscribe({doc:PDFDoc?->
+                    doc?.let { mvpView?.onPreviewReady(it) }
                 },{err:Throwable->
                     err.printStackTrace()
                 }))

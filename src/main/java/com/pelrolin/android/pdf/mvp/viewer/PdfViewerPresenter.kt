@@ -112,8 +112,8 @@ class PdfViewerPresenter<V : PdfViewerView> @Inject constructor(schedulerProvide
             outputFile }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({file:File->
-                    mvpView?.shareFile(file)
+                .subscribe({file:File?->
+                    file?.let { mvpView?.shareFile(it) }
                 },{err:Throwable->
                     err.printStackTrace()
                 }))
@@ -245,6 +245,7 @@ class PdfViewerPresenter<V : PdfViewerView> @Inject constructor(schedulerProvide
                                 mvpView?.onContentNotFound()
                             }))
                 }
+                else -> {}
             }
         }
     }

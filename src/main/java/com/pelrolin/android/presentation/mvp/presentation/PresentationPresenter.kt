@@ -81,20 +81,20 @@ class PresentationPresenter<V : PresentationMvpView> @Inject constructor(
             }
 
             if (slide.custom != 0) {
-                return@fromCallable null
+                return@fromCallable false
             }
 
             val setup = dataManager.readSlideSetup(String.format("slides/%s/setup.json", slide.subfolder))
             if (setup?.navigationMode == 2 || setup?.navigationMode == 0 && chapters.isNotEmpty()) {
                 orientation = ORIENTATION_TWO_DIMENSIONAL
-                chapters
+                true
             } else {
-                null
+                false
             }
         }.subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
-                    mvpView?.onPresentationDimensionCalculated(it)
+                    mvpView?.onPresentationDimensionCalculated(if (it) chapters else null)
 
                 }) {
                     it.printStackTrace()
@@ -137,7 +137,7 @@ class PresentationPresenter<V : PresentationMvpView> @Inject constructor(
                 })
     }
 
-    override fun retrieveTwoDimensionalSlides(chapters: List<PresentationChapter>?) {
+    override fun retrieveTwoDimensionalSlides(chapters: List<PresentationChapter>) {
         compositeDisposable.add(Single.fromCallable {
             val setup = dataManager.readSlideSetup(String.format("slides/%s/setup.json", slide.subfolder))
             val slides = ArrayList<ArrayList<SlideItem>>()

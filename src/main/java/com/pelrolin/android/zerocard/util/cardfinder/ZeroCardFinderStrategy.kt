@@ -13,21 +13,20 @@ abstract class ZeroCardFinderStrategy(
         protected val zeroFile: PitcherFile
 ) {
 
-    protected val defaultType = "012000000000000AAA"
+    protected fun getDefaultType() = "012000000000000AAA"
 
-    protected val profileId: String
-        get() {
-            val userProfile = JSONObject(spm.user)
-            var profileId = userProfile.optString(KEY_PROFILE_ID)
-            if (profileId.length < PROFILE_ID_LENGTH) {
-                //Try to get full ID from some card file, if we find one, we can parse from there.
-                val fileId = getProfileIdFromCardFiles(profileId)
-                if (fileId != null) {
-                    profileId = fileId
-                }
+    protected fun getProfileId(): String {
+        val userProfile = JSONObject(spm.user)
+        var profileId = userProfile.optString(KEY_PROFILE_ID)
+        if (profileId.length < PROFILE_ID_LENGTH) {
+            //Try to get full ID from some card file, if we find one, we can parse from there.
+            val fileId = getProfileIdFromCardFiles(profileId)
+            if (fileId != null) {
+                profileId = fileId
             }
-            return profileId
         }
+        return profileId
+    }
 
     private fun getProfileIdFromCardFiles(profileId: String): String? {
         /* Looks in the unzipped card folder for a file whose name contains "_" followed by the
