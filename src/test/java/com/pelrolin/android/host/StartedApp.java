@@ -1,0 +1,145 @@
+package com.pelrolin.android.host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+import standin.cms.CmsStandIn;
+import standin.salesforce.SalesforceStandIn;
+import standin.sap.SapStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app as Android starts it, in Robolectric: the stand-in servers on this machine at the address
+ * the base-URL setting ({@code pelrolin.server}, pom.xml) names, then the manifest's LAUNCHER activity
+ * (Robolectric has already created the manifest's Application).
+ */
+public final class StartedApp {
+
+    public final StandInServer server;
+    public final CmsStandIn cms;
+
+    public StartedApp() throws IOException {
+        server = new StandInServer(java.net.URI.create(System.getProperty("pelrolin.server")).getPort());
+        cms = new CmsStandIn(CmsStandIn.defaultContent());
+        cms.install(server);
+        new SalesforceStandIn(SalesforceStandIn.defaultData()).install(server);
+        new SapStandIn(SapStandIn.defaultData()).install(server);
+        server.start();
+    }
+
+    /** Launches the activity the manifest marks as LAUNCHER, by its launch intent. */
+    public ActivityController<Activity> launch() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try {
+            @SuppressWarnings("unchecked")
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            allowRequestedPermissions(controller.get());
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Registers the device as a rep does on the instance list: "Add with code", the code and a device
+     * name, "Send"; returns once the list shows the instances the code gives.
+     */
+    public static void registerWithCode(androidx.fragment.app.FragmentActivity activity, String code) {
+        activity.findViewById(com.pelrolin.android.R.id.view_add_with_code).performClick();
+        idleUntil(() -> find(activity.getSupportFragmentManager(), com.pelrolin.android.instancelist.AddWithCodeDialog.class) != null);
+        View dialog = find(activity.getSupportFragmentManager(), com.pelrolin.android.instancelist.AddWithCodeDialog.class).requireView();
+        ((TextView) dialog.findViewById(com.pelrolin.android.R.id.et_code)).setText(code);
+        ((TextView) dialog.findViewById(com.pelrolin.android.R.id.et_device_name)).setText("Tablet of the rep");
+        dialog.findViewById(com.pelrolin.android.R.id.btn_send).performClick();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.pelrolin.android.R.id.rv_instance_list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+    }
+
+    /** The fragment of {@code type} shown anywhere in {@code manager}'s tree, or null. */
+    public static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The rep answers "Allow" to the permissions {@code activity} asked for, if it asked. */
+    public static void allowRequestedPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Runs the main looper (and lets background threads work) until {@code done} holds, at most 20 s. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts of the visible text views under {@code view}, in layout order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
