@@ -3,38 +3,38 @@ package com.pelrolin.android.datasource;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.ContentValues;
 
 import androidx.core.util.Pair;
 
+import com.pelrolin.android.core.PitcherImpactApplication;
+import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.pojo.CrmAccount;
 import com.pelrolin.android.pojo.CrmContact;
-
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The CRM cache (db_crm) as the sync fills it and the maps, calls and page queries read it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CRMDatabaseConnectionTest {
 
-    private CRMDatabaseConnection crm;
+    private StartedApp app;
+    private PitcherRepository crm;
 
     @Before
-    public void fillCache() {
-        crm = new CRMDatabaseConnection(RuntimeEnvironment.getApplication(), Schedulers.trampoline());
+    public void fillCache() throws Exception {
+        app = new StartedApp();
+        app.launch();
+        crm = PitcherImpactApplication.getInstance().getRepository();
         crm.createTable("CREATE TABLE IF NOT EXISTS tbl_crm_accounts (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
                 + "Id TEXT UNIQUE, account TEXT, account_name TEXT, lat DOUBLE, lon DOUBLE, city TEXT, address TEXT, "
                 + "last_visit TEXT, parent_id TEXT, record_type TEXT);");
@@ -45,6 +45,11 @@ public class CRMDatabaseConnectionTest {
                 account("A2", "Hamburg Practice", "Hamburg", 53.55, 9.99, "Jungfernstieg 7")));
         crm.bulkInsert("tbl_crm_contacts", Arrays.asList(
                 contact("C1", "A1", "Dr. Weber"), contact("C2", "A1", "Dr. Braun"), contact("C3", "A2", "Dr. Vogel")));
+    }
+
+    @After
+    public void stop() {
+        app.stop();
     }
 
     @Test

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 
 import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.database.pitcher.model.PitcherFile;
+import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.slideset.domain.model.DocumentPage;
 import com.soldebex.common.PDFNetException;
 
@@ -19,8 +18,6 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -40,35 +37,35 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The content files on disk through {@link FileDataConnection}: archives unpacked, PDF pages counted, drawn and
  * merged.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FileDataConnectionTest {
 
-    private final FileDataConnection connection = new FileDataConnection();
+    private StartedApp app;
+    private PitcherRepository connection;
     private File downloads;
 
     @Before
-    public void setUp() throws Exception {
-        // The app's Application cannot start here yet: one is made around the test context, without onCreate.
-        PitcherImpactApplication application = new PitcherImpactApplication();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(application, RuntimeEnvironment.getApplication());
-        Field instance = PitcherImpactApplication.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, application);
+    public void start() throws Exception {
+        app = new StartedApp();
+        app.launch();
+        PitcherImpactApplication application = PitcherImpactApplication.getInstance();
+        connection = application.getRepository();
         downloads = application.getDir(FileDataConnection.DOWNLOADS_FOLDER, Context.MODE_PRIVATE);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
     }
 
     @Test

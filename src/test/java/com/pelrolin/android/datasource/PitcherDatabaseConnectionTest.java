@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.EmptyResultSetException;
-import androidx.room.Room;
 
 import com.google.gson.Gson;
-import com.pelrolin.android.database.pitcher.PitcherDatabase;
+import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.database.pitcher.model.PitcherBookmark;
 import com.pelrolin.android.database.pitcher.model.PitcherFile;
 import com.pelrolin.android.database.pitcher.model.PitcherHistory;
@@ -21,7 +20,8 @@ import com.pelrolin.android.database.pitcher.model.PitcherInstance;
 import com.pelrolin.android.database.pitcher.model.PitcherSlide;
 import com.pelrolin.android.database.pitcher.model.PitcherSlideMetadata;
 import com.pelrolin.android.database.pitcher.model.PitcherSlideTag;
-import com.pelrolin.android.di.datasource.Migrations;
+import com.pelrolin.android.host.StartedApp;
+import com.pelrolin.android.instancelist.InstanceListViewModel;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,25 +34,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The content index (pitcher.db) through the connection the repository uses. */
+/** The content index (pitcher.db) through the started app's repository. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PitcherDatabaseConnectionTest {
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
-    private PitcherDatabase database;
-    private PitcherDatabaseConnection index;
+    private StartedApp app;
+    private PitcherRepository index;
 
     @Before
     public void openIndex() throws Exception {
-        database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PitcherDatabase.class, "pitcher.db")
-                .addMigrations(Migrations.getOneTwoMigration(), Migrations.getTwoThreeMigration(),
-                        Migrations.getThreeFourMigration(), Migrations.getFourFiveMigration())
-                .build();
-        index = new PitcherDatabaseConnection(database);
+        app = new StartedApp();
+        InstanceListViewModel instanceList = new ViewModelProvider(
+                (androidx.fragment.app.FragmentActivity) app.launch().get()).get(InstanceListViewModel.class);
+        // The instance list's first refresh drops instances the server does not list: it is over before the index is filled.
+        StartedApp.idleUntil(() -> Boolean.FALSE.equals(instanceList.isRefreshing().getValue()));
+        index = PitcherImpactApplication.getInstance().getRepository();
         Gson gson = new Gson();
         onWorker(() -> {
             index.insertOrUpdateInstances(Arrays.asList(
@@ -74,7 +72,7 @@ public class PitcherDatabaseConnectionTest {
 
     @After
     public void close() {
-        database.close();
+        app.stop();
         worker.shutdown();
     }
 
