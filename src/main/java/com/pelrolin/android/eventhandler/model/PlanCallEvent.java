@@ -182,7 +182,7 @@ public class PlanCallEvent extends PitcherEvent {
             }
             mEventParams.remove("selectedEvent");
 
-            JSONObject obj = new JSONObject(getEventExtra());
+            JSONObject obj = Strings.isNullOrEmpty(getEventExtra()) ? new JSONObject() : new JSONObject(getEventExtra());
 
             obj.put("currentCallObject", event);
             obj.put("eventData", event);
