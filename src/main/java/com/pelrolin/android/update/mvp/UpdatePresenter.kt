@@ -155,7 +155,7 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
         compositeDisposable.add(Single.fromCallable {
             list.sortedBy {
                 it.convertedSize
-            }.reversed()
+            }
         }
                 .subscribeOn(schedulerProvider.computation())
                 .observeOn(schedulerProvider.computation())
