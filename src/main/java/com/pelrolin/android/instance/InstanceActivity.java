@@ -152,6 +152,13 @@ public class InstanceActivity extends PitcherImpactActivity implements InstanceV
                             data.getStringExtra(MapsActivity.EXTRA_ACCOUNT_ID), null);
                 }
                 break;
+            case MapsActivity.REQUEST_PLAN_CALL:
+                if (resultCode == RESULT_OK && data != null && !Strings.isNullOrEmpty(data.getStringExtra(MapsActivity.EXTRA_ACCOUNT_ID))) {
+                    List<String> contactIds = data.getStringArrayListExtra(MapsActivity.EXTRA_CONTACT_IDS);
+                    mViewModel.createQuickCalls(this, new String[]{data.getStringExtra(MapsActivity.EXTRA_ACCOUNT_ID)},
+                            contactIds == null ? new String[0] : contactIds.toArray(new String[0]), System.currentTimeMillis());
+                }
+                break;
             case REQUEST_QUICK_PLANNING:
                 if (resultCode == RESULT_OK && data != null && data.getStringArrayExtra(MapsActivity.EXTRA_ACCOUNT_IDS) != null) {
                     mViewModel.createQuickCalls(this, data.getStringArrayExtra(MapsActivity.EXTRA_ACCOUNT_IDS),

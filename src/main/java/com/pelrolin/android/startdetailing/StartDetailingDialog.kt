@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.common.base.Strings
 import com.pelrolin.android.R
@@ -55,6 +57,7 @@ class StartDetailingDialog : BaseDialogFragment(), StartDetailingDialogView, Rec
             presenter.startPlannedCall(it)
         }
 
+        rv_planned_calls.layoutManager = LinearLayoutManager(requireContext())
         rv_planned_calls
                 .addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         rv_planned_calls.setHasFixedSize(true)
@@ -178,12 +181,12 @@ class StartDetailingDialog : BaseDialogFragment(), StartDetailingDialogView, Rec
 
             override fun onBind(item: PitcherCallEvent, position: Int) {
                 super.onBind(item, position)
-                itemView.tv_title.setText(R.string.unsubmitted_calls)
+                itemView.findViewById<TextView>(android.R.id.text1).setText(R.string.unsubmitted_calls)
                 itemView.setBackgroundColor(Color.LTGRAY)
             }
 
             override fun clear() {
-                itemView.tv_title.text = ""
+                itemView.findViewById<TextView>(android.R.id.text1).text = ""
             }
         }
 

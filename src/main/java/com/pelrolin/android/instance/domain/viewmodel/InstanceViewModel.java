@@ -38,6 +38,7 @@ import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -79,6 +80,11 @@ public class InstanceViewModel extends BaseObservable {
     }
 
     public void createQuickCalls(Context context, String[] accountIds, long timestamp) {
+        createQuickCalls(context, accountIds, new String[0], timestamp);
+    }
+
+    /** Plans a call with each account, one after the other from {@code timestamp}, with the given contacts. */
+    public void createQuickCalls(Context context, String[] accountIds, String[] contactIds, long timestamp) {
         mPitcherRepository.getAccountsById(accountIds)
                 .take(1)
                 .subscribeOn(Schedulers.io())
@@ -103,7 +109,7 @@ public class InstanceViewModel extends BaseObservable {
                             objectToSend.put("title", context.getString(R.string.call_with, account.getName()));
                             objectToSend.put("notes", "");
                             JSONObject precallJSON = new JSONObject();
-                            objectToSend.put("who", new JSONArray());
+                            objectToSend.put("who", new JSONArray(Arrays.asList(contactIds)));
                             objectToSend.put("where", account.getId());
                             objectToSend.put("what", new JSONArray());
                             objectToSend.put("when", timestamp + (i * THIRTY_MINUTES));

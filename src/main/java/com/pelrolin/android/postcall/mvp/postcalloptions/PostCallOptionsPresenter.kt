@@ -34,7 +34,7 @@ class PostCallOptionsPresenter<V : PostCallOptionsView> @Inject constructor(sche
             .subscribe({
                 getPostCallOptions(eventIdentifier, it)
             }, {
-                it.printStackTrace()
+                getPostCallOptions(eventIdentifier, null)
             })
         )
     }
