@@ -15,7 +15,7 @@ class SetContactIdsHandler
 
         val mSFSharedPreferencesManager = SFSharedPreferencesManager(mWebView?.context)
 
-        val callContacts = JSONArray(mSFSharedPreferencesManager.callContacts)
+        val callContacts = if (mSFSharedPreferencesManager.callContacts.isEmpty()) JSONArray() else JSONArray(mSFSharedPreferencesManager.callContacts)
         val callContactsIds = callContacts.getCallContacts()
 
         contactsIds?.let {

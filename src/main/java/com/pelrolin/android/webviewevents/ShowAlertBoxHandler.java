@@ -1,5 +1,8 @@
 package com.pelrolin.android.webviewevents;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pelrolin.android.datasource.PitcherRepository;
 import com.pelrolin.android.view.PIWebView;
 
@@ -16,7 +19,7 @@ public class ShowAlertBoxHandler extends TiAppFireEventListener {
 
     @Override
     void onFireEvent(PIWebView piWebView, JSONObject obj) {
-        piWebView.showAlertDialog(obj.optString("title"), obj.optString("message"));
+        new Handler(Looper.getMainLooper()).post(() -> piWebView.showAlertDialog(obj.optString("title"), obj.optString("message")));
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.pelrolin.android.webviewevents;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -25,7 +27,7 @@ public class ShowConfirmBoxHandler extends TiAppFireEventListener {
     void onFireEvent(final PIWebView webView, final JSONObject data) {
         // Should open a new Dialog Box
         Context context = webView.getContext();
-        new AlertDialog.Builder(context)
+        new Handler(Looper.getMainLooper()).post(() -> new AlertDialog.Builder(context)
                 .setTitle(data.optString("title"))
                 .setMessage(data.optString("message"))
                 .setPositiveButton(data.optString("yesTitle", context.getString(R.string.yes)), new DialogInterface.OnClickListener() {
@@ -43,7 +45,7 @@ public class ShowConfirmBoxHandler extends TiAppFireEventListener {
                     }
                 })
                 .create()
-                .show();
+                .show());
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.pelrolin.android.R;
 import com.pelrolin.android.barcode.domain.model.BarcodeTrackerFactory;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.pelrolin.android.pdf.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.pdf.ViewerSteps;
 
 import org.junit.After;
@@ -49,7 +49,7 @@ public class BarcodeCaptureActivityTest {
     @After
     public void tearDown() {
         app.stop();
-        EnqueuedWork.reset();
+        EnqueuedWork.clear();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelrolin.android.callplanning;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -39,7 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
  * contacts and its deletion in the planner, and the day's calls reordered along the suggested route.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class CallPlannerTest {
 
     private StartedApp app;
@@ -47,7 +47,7 @@ public class CallPlannerTest {
     @Before
     public void start() throws Exception {
         app = new StartedApp();
-        EnqueuedWork.take();
+        EnqueuedWork.clear();
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.pelrolin.android.callplanning;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -218,21 +219,7 @@ public final class CallSteps {
 
     /** Runs the work the app enqueued for {@code type}, as Android runs a JobIntentService. */
     public static void runEnqueuedWork(Class<? extends Service> type) {
-        for (Intent intent : EnqueuedWork.take()) {
-            if (!type.getName().equals(intent.getComponent().getClassName())) {
-                continue;
-            }
-            Service service = Robolectric.buildService(type, intent).create().get();
-            inBackground(() -> {
-                Method handle = type.getDeclaredMethod("onHandleWork", Intent.class);
-                handle.setAccessible(true);
-                try {
-                    return handle.invoke(service, intent);
-                } catch (InvocationTargetException e) {
-                    throw new IllegalStateException(e.getCause());
-                }
-            });
-        }
+        EnqueuedWork.run(type);
     }
 
     /** Delivers the finished {@code screen}'s result to {@code caller}, which started it with {@code intent}. */

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.pelrolin.android.pdf.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.pdf.ViewerSteps;
 
 import org.json.JSONArray;
@@ -44,7 +44,7 @@ public class CameraActivityTest {
     @After
     public void tearDown() {
         app.stop();
-        EnqueuedWork.reset();
+        EnqueuedWork.clear();
     }
 
     @Test

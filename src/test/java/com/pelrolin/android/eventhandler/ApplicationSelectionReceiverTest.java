@@ -1,5 +1,6 @@
 package com.pelrolin.android.eventhandler;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -31,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest's receiver.ApplicationSelectionReceiver, which sends the share event of the shared file.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class ApplicationSelectionReceiverTest {
 
     @Test

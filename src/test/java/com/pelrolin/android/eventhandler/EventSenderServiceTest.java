@@ -1,5 +1,6 @@
 package com.pelrolin.android.eventhandler;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelrolin.android.core.PitcherImpactApplication;
@@ -33,7 +34,6 @@ import static org.junit.Assert.assertTrue;
  * one the server refuses stays stored as failed with the server's answer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class EventSenderServiceTest {
 
     private StartedApp app;

@@ -1,5 +1,6 @@
 package com.pelrolin.android.eventhandler;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
@@ -33,7 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
  * of the CRM cache before the event goes to the CMS with the call's ids.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class PlanCallEventTest {
 
     @Test

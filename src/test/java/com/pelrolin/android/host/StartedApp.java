@@ -41,6 +41,46 @@ public final class StartedApp {
         new SalesforceStandIn(SalesforceStandIn.defaultData()).install(server);
         new SapStandIn(SapStandIn.defaultData()).install(server);
         server.start();
+        EnqueuedWork.clear();
+        forgetFileProviderRoots();
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            // Android's runtime always has one, which Crashlytics hands on to; this one reports as the JVM does
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
+        createManifestProviders();
+    }
+
+    /**
+     * A new process starts with no FileProvider roots cached: the app's folders of an earlier test are
+     * not this one's.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Creates the content providers the manifest declares (Firebase's start-up among them), as Android
+     * does when it starts the app's process; Robolectric leaves them out.
+     */
+    private static void createManifestProviders() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo provider : info.providers == null ? new android.content.pm.ProviderInfo[0] : info.providers) {
+                @SuppressWarnings("unchecked")
+                Class<android.content.ContentProvider> type = (Class<android.content.ContentProvider>) Class.forName(provider.name);
+                Robolectric.buildContentProvider(type).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Launches the activity the manifest marks as LAUNCHER, by its launch intent. */

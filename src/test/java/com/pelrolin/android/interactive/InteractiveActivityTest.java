@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.pelrolin.android.pdf.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.pdf.ViewerSteps;
 
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public class InteractiveActivityTest {
     @After
     public void tearDown() {
         app.stop();
-        EnqueuedWork.reset();
+        EnqueuedWork.clear();
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolin.android.R;
 import com.pelrolin.android.callplanning.CallSteps;
-import com.pelrolin.android.callplanning.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
 import com.pelrolin.android.maps.directions.DirectionsDialog;
@@ -53,7 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
  * for directions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class MapsTest {
 
     private StartedApp app;
@@ -61,7 +60,7 @@ public class MapsTest {
     @Before
     public void start() throws Exception {
         app = new StartedApp();
-        EnqueuedWork.take();
+        EnqueuedWork.clear();
     }
 
     @After

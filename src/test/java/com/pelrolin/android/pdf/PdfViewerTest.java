@@ -1,5 +1,6 @@
 package com.pelrolin.android.pdf;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The PDF viewer opened from the home page's {@code loadPDF}, and the preview of one PDF page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class PdfViewerTest {
 
     private StartedApp app;
@@ -46,7 +46,7 @@ public class PdfViewerTest {
     @After
     public void tearDown() {
         app.stop();
-        EnqueuedWork.reset();
+        EnqueuedWork.clear();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelrolin.android.pdf;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public final class ViewerSteps {
 
     /** Launches the app, gets instance 101's content downloaded and returns its home screen. */
     public static InstanceActivity openHome(StartedApp app) {
-        EnqueuedWork.reset();
+        EnqueuedWork.clear();
         FragmentActivity list = (FragmentActivity) app.launch().get();
         StartedApp.registerWithCode(list, "CARDIO-2024");
         RecyclerView instances = list.findViewById(R.id.rv_instance_list);
@@ -110,33 +111,7 @@ public final class ViewerSteps {
 
     /** Runs the work the app enqueued for the JobIntentService {@code type} on a worker thread, as Android would. */
     public static void runEnqueuedWork(Class<? extends Service> type) {
-        for (Intent intent : EnqueuedWork.take()) {
-            if (!type.getName().equals(intent.getComponent().getClassName())) {
-                continue;
-            }
-            Service service = Robolectric.buildService(type, intent).create().get();
-            Throwable[] failure = new Throwable[1];
-            Thread worker = new Thread(() -> {
-                try {
-                    Method handle = type.getDeclaredMethod("onHandleWork", Intent.class);
-                    handle.setAccessible(true);
-                    handle.invoke(service, intent);
-                } catch (InvocationTargetException e) {
-                    failure[0] = e.getCause();
-                } catch (ReflectiveOperationException e) {
-                    failure[0] = e;
-                }
-            });
-            worker.start();
-            try {
-                worker.join();
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            if (failure[0] != null) {
-                throw new IllegalStateException(failure[0]);
-            }
-        }
+        EnqueuedWork.run(type);
     }
 
     /** The first view of {@code type} under {@code view}, or null. */

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.pelrolin.android.R;
 import com.pelrolin.android.callplanning.CallSteps;
-import com.pelrolin.android.callplanning.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
@@ -33,7 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
  * its options cancel a planned call in the CRM or keep it unexecuted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class PostCallTest {
 
     private StartedApp app;
@@ -43,7 +42,7 @@ public class PostCallTest {
     public void start() throws Exception {
         app = new StartedApp();
         salesforce = new SFSharedPreferencesManager(CallSteps.context());
-        EnqueuedWork.take();
+        EnqueuedWork.clear();
     }
 
     @After

@@ -11,7 +11,7 @@ import com.pelrolin.android.R;
 import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.core.ServerSettings;
 import com.pelrolin.android.datasource.PitcherRepository;
-import com.pelrolin.android.eventhandler.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
 import com.pelrolin.android.pojo.CrmContact;
@@ -43,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
  * sign-in shows the dialog's error and starts no sync.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class CRMUpdateServiceTest {
 
     static final String CONFIG = "[{\"orgIDs\": [\"00D5g00000Pelro1EAA\"], \"apiVersion\": \"52.0\", \"syncTime\": 60,"

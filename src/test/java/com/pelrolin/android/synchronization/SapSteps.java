@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.pelrolin.android.R;
-import com.pelrolin.android.eventhandler.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
 import com.pelrolin.android.service.InstanceSteps;

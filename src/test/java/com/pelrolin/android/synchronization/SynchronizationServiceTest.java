@@ -2,7 +2,7 @@ package com.pelrolin.android.synchronization;
 
 import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.datasource.PitcherRepository;
-import com.pelrolin.android.eventhandler.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
 import com.pelrolin.android.pojo.CrmContact;
@@ -25,7 +25,6 @@ import static org.junit.Assert.assertTrue;
  * corporate accounts and contacts; a wrong password leaves the cache empty.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class SynchronizationServiceTest {
 
     private StartedApp app;

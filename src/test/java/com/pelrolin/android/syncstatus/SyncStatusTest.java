@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolin.android.R;
 import com.pelrolin.android.callplanning.CallSteps;
-import com.pelrolin.android.callplanning.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.eventhandler.model.PitcherEvent;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.eventhandler.util.EventSenderUtils;
@@ -37,7 +37,6 @@ import static org.junit.Assert.assertTrue;
  * which the rep resends (long press, "Resend") or deletes (long press, "Delete").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class SyncStatusTest {
 
     private StartedApp app;
@@ -45,7 +44,7 @@ public class SyncStatusTest {
     @Before
     public void start() throws Exception {
         app = new StartedApp();
-        EnqueuedWork.take();
+        EnqueuedWork.clear();
     }
 
     @After

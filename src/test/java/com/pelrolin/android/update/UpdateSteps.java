@@ -1,5 +1,6 @@
 package com.pelrolin.android.update;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.content.Intent;
 
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
@@ -23,26 +24,7 @@ public final class UpdateSteps {
 
     /** Runs EventSenderService on the work enqueued so far, on a worker thread as JobIntentService does. */
     public static void runEnqueuedEventWork() throws Exception {
-        List<Intent> work = new ArrayList<>(WorkRecordingJobScheduler.ENQUEUED);
-        WorkRecordingJobScheduler.ENQUEUED.clear();
-        EventSenderService service = Robolectric.buildService(EventSenderService.class).create().get();
-        Method onHandleWork = EventSenderService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        onHandleWork.setAccessible(true);
-        Throwable[] failure = new Throwable[1];
-        Thread thread = new Thread(() -> {
-            try {
-                for (Intent intent : work) {
-                    onHandleWork.invoke(service, intent);
-                }
-            } catch (Throwable e) {
-                failure[0] = e;
-            }
-        });
-        thread.start();
-        StartedApp.idleUntil(() -> !thread.isAlive());
-        if (failure[0] != null) {
-            throw new AssertionError(failure[0]);
-        }
+        EnqueuedWork.run(EventSenderService.class);
     }
 
     /** The value of {@code read} computed on a worker thread (the app's database refuses the main thread). */

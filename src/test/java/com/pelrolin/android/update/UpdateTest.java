@@ -1,5 +1,6 @@
 package com.pelrolin.android.update;
 
+import com.pelrolin.android.host.EnqueuedWork;
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.Formatter;
@@ -49,7 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
  * and opens the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WorkRecordingJobScheduler.class)
 public class UpdateTest {
 
     private StartedApp app;
@@ -57,7 +57,7 @@ public class UpdateTest {
 
     @Before
     public void launch() throws Exception {
-        WorkRecordingJobScheduler.ENQUEUED.clear();
+        EnqueuedWork.clear();
         app = new StartedApp();
         launcher = (FragmentActivity) app.launch().get();
         StartedApp.registerWithCode(launcher, "CARDIO-2024");

@@ -8,7 +8,7 @@ import androidx.media2.common.UriMediaItem;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.pelrolin.android.pdf.EnqueuedWork;
+import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.pdf.ViewerSteps;
 
 import org.junit.After;
@@ -28,7 +28,6 @@ import static org.junit.Assert.assertTrue;
 
 /** A video played from the home page's {@code loadMovie}. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = EnqueuedWork.class)
 public class VideoActivityTest {
 
     private StartedApp app;
@@ -43,7 +42,7 @@ public class VideoActivityTest {
     @After
     public void tearDown() {
         app.stop();
-        EnqueuedWork.reset();
+        EnqueuedWork.clear();
     }
 
     @Test

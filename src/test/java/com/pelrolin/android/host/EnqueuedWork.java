@@ -1,12 +1,12 @@
-package com.pelrolin.android.eventhandler;
+package com.pelrolin.android.host;
 
 import android.app.job.JobInfo;
+import android.app.Service;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
 
 import androidx.core.app.JobIntentService;
 
-import com.pelrolin.android.host.StartedApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The job scheduler of the device: keeps the intents enqueued for JobIntentServices
+ * The job scheduler of the device (every test's, robolectric.properties): keeps the intents enqueued for JobIntentServices
  * ({@code JobIntentService.enqueueWork}) and runs them as the system does, the service created and
  * each intent handled on a worker thread.
  */
@@ -46,7 +46,7 @@ public class EnqueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
     }
 
     /** The intents enqueued for {@code type} and not yet run. */
-    public static List<Intent> pending(Class<? extends JobIntentService> type) {
+    public static List<Intent> pending(Class<? extends Service> type) {
         List<Intent> intents = new ArrayList<>();
         synchronized (ENQUEUED) {
             for (Object[] item : ENQUEUED) {
@@ -59,11 +59,11 @@ public class EnqueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
     }
 
     /** Runs the work enqueued for {@code type} (again, until none is left) and returns the intents it ran. */
-    public static List<Intent> run(Class<? extends JobIntentService> type) {
+    public static List<Intent> run(Class<? extends Service> type) {
         List<Intent> ran = new ArrayList<>();
         List<Intent> intents;
         while (!(intents = take(type)).isEmpty()) {
-            JobIntentService service = Robolectric.buildService(type).create().get();
+            Service service = Robolectric.buildService(type).create().get();
             AtomicBoolean done = new AtomicBoolean();
             AtomicReference<Throwable> failure = new AtomicReference<>();
             List<Intent> work = intents;
@@ -90,7 +90,7 @@ public class EnqueuedWork extends ShadowJobScheduler.ShadowJobSchedulerImpl {
         return ran;
     }
 
-    private static List<Intent> take(Class<? extends JobIntentService> type) {
+    private static List<Intent> take(Class<? extends Service> type) {
         List<Intent> intents = new ArrayList<>();
         synchronized (ENQUEUED) {
             for (Object[] item : new ArrayList<>(ENQUEUED)) {
