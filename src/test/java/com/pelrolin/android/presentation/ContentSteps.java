@@ -1,0 +1,94 @@
+package com.pelrolin.android.presentation;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrolin.android.R;
+import com.pelrolin.android.host.StartedApp;
+import com.pelrolin.android.update.UpdateInfoDialog;
+import com.pelrolin.android.view.PIWebView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps a rep takes to reach content: register with instance 101's code, pick the instance, download
+ * its content in the update screen, open the home screen; and the page's calls of the TiApp bridge.
+ */
+public final class ContentSteps {
+
+    private ContentSteps() {
+    }
+
+    /** Launches the app, gets instance 101's content downloaded, returns its home screen with the category Documents picked. */
+    public static ActivityController<Activity> openHome(StartedApp app) {
+        FragmentActivity list = (FragmentActivity) app.launch().get();
+        StartedApp.registerWithCode(list, "CARDIO-2024");
+        RecyclerView instances = list.findViewById(R.id.rv_instance_list);
+        instances.getChildAt(0).performClick();
+        ActivityController<Activity> update = start(list);
+        FragmentActivity updateActivity = (FragmentActivity) update.get();
+        StartedApp.idleUntil(() -> StartedApp.find(updateActivity.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
+        StartedApp.find(updateActivity.getSupportFragmentManager(), UpdateInfoDialog.class)
+                .requireView().findViewById(R.id.btn_download).performClick();
+        Intent[] home = new Intent[1];
+        StartedApp.idleUntil(() -> (home[0] = nextStarted(updateActivity)) != null);
+        ActivityController<Activity> controller = start(home[0]);
+        fireEvent(controller.get().findViewById(R.id.wv_instance), "setCategory", "{\"category\": {\"ID\": 11, \"name\": \"Documents\"}}");
+        return controller;
+    }
+
+    /** Creates, starts and resumes the activity {@code from} started last. */
+    public static ActivityController<Activity> start(Activity from) {
+        Intent intent = nextStarted(from);
+        if (intent == null) {
+            throw new AssertionError("no activity started from " + from.getClass().getSimpleName());
+        }
+        return start(intent);
+    }
+
+    /** The next activity {@code from} started, past the permission requests, or null. */
+    public static Intent nextStarted(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** Creates, starts and resumes the activity of {@code intent}, answering "Allow" to its permissions. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<Activity> start(Intent intent) {
+        try {
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            StartedApp.allowRequestedPermissions(controller.get());
+            return controller;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The page in {@code webView} calls {@code TiApp.fireEvent(event, params)}. */
+    public static void fireEvent(PIWebView webView, String event, String params) {
+        Object bridge = shadowOf(webView).getJavascriptInterface("TiApp");
+        try {
+            Method fire = bridge.getClass().getMethod("fireEvent", String.class, String.class);
+            fire.setAccessible(true);
+            fire.invoke(bridge, event, params);
+        } catch (NoSuchMethodException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+        StartedApp.idleUntil(() -> true);
+    }
+}
