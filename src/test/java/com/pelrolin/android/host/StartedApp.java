@@ -103,6 +103,10 @@ public final class StartedApp {
      * name, "Send"; returns once the list shows the instances the code gives.
      */
     public static void registerWithCode(androidx.fragment.app.FragmentActivity activity, String code) {
+        // as a rep would, after the list's first refresh (which gives the device its id) is over
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = activity.findViewById(com.pelrolin.android.R.id.srl_instance_list);
+        idleUntil(() -> com.pelrolin.android.core.PitcherImpactApplication.getInstance().getSharedPrefManager().getDeviceUUID(null) != null
+                && !refresh.isRefreshing());
         activity.findViewById(com.pelrolin.android.R.id.view_add_with_code).performClick();
         idleUntil(() -> find(activity.getSupportFragmentManager(), com.pelrolin.android.instancelist.AddWithCodeDialog.class) != null);
         View dialog = find(activity.getSupportFragmentManager(), com.pelrolin.android.instancelist.AddWithCodeDialog.class).requireView();
