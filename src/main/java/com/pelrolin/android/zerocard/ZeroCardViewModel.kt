@@ -57,7 +57,7 @@ class ZeroCardViewModel @Inject constructor(
             }
 
             addSource(liveData(contexts.io()) {
-                val profileId = JSONObject(spm.user).optString("profileId")
+                val profileId = JSONObject(spm.user).optString("ProfileId")
 
                 repository.getFilesByKeywordBlocking(psm.latestInstance, "%pitcher_zero%")
                     .forEach {
