@@ -51,16 +51,16 @@ abstract class PitcherFileDao {
     @Query(value = "UPDATE tbl_files SET selected = :selected where id = :fileId")
     abstract fun selectFile(selected: Int, fileId: String): Int
 
-    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'pdf' and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f WHERE f.category = 'pdf' and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun retrieveDocumentsForCustomDocuments(instanceId: Int): LiveData<List<PitcherFile>>
 
-    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'pdf' and (f.file_name like :term or f.id like :term or f.keywords like :term) and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f WHERE f.category = 'pdf' and (f.file_name like :term or f.id like :term or f.keywords like :term) and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun searchDocumentsForCustomDocuments(instanceId: Int, term: String?): LiveData<List<PitcherFile>>
 
-    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'presentation' and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f WHERE f.category = 'presentation' and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun retrievePresentationsForCustomDocuments(instanceId: Int): LiveData<List<PitcherFile>>
 
-    @Query("SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'presentation' and (f.file_name like :term or f.id like :term or f.keywords like :term) and (fc.file_id is null) and (:instanceId is null or f.instance_id = :instanceId)")
+    @Query("SELECT f.* FROM tbl_files f WHERE f.category = 'presentation' and (f.file_name like :term or f.id like :term or f.keywords like :term) and (:instanceId is null or f.instance_id = :instanceId)")
     abstract fun searchPresentationsForCustomDocuments(instanceId: Int, term: String?): LiveData<List<PitcherFile>>
 
     @Query("SELECT * FROM tbl_files WHERE id IN (:idList)")

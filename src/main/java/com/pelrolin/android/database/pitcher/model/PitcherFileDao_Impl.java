@@ -1228,7 +1228,7 @@ public final class PitcherFileDao_Impl extends PitcherFileDao {
 
   @Override
   public LiveData<List<PitcherFile>> retrieveDocumentsForCustomDocuments(final int instanceId) {
-    final String _sql = "SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'pdf' and (fc.file_id is null) and (? is null or f.instance_id = ?)";
+    final String _sql = "SELECT f.* FROM tbl_files f WHERE f.category = 'pdf' and (? is null or f.instance_id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, instanceId);
@@ -1350,7 +1350,7 @@ public final class PitcherFileDao_Impl extends PitcherFileDao {
 
   @Override
   public LiveData<List<PitcherFile>> searchDocumentsForCustomDocuments(final int instanceId, final String term) {
-    final String _sql = "SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'pdf' and (f.file_name like ? or f.id like ? or f.keywords like ?) and (fc.file_id is null) and (? is null or f.instance_id = ?)";
+    final String _sql = "SELECT f.* FROM tbl_files f WHERE f.category = 'pdf' and (f.file_name like ? or f.id like ? or f.keywords like ?) and (? is null or f.instance_id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (term == null) {
@@ -1490,7 +1490,7 @@ public final class PitcherFileDao_Impl extends PitcherFileDao {
 
   @Override
   public LiveData<List<PitcherFile>> retrievePresentationsForCustomDocuments(final int instanceId) {
-    final String _sql = "SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'presentation' and (fc.file_id is null) and (? is null or f.instance_id = ?)";
+    final String _sql = "SELECT f.* FROM tbl_files f WHERE f.category = 'presentation' and (? is null or f.instance_id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, instanceId);
@@ -1612,7 +1612,7 @@ public final class PitcherFileDao_Impl extends PitcherFileDao {
 
   @Override
   public LiveData<List<PitcherFile>> searchPresentationsForCustomDocuments(final int instanceId, final String term) {
-    final String _sql = "SELECT f.* FROM tbl_files f LEFT JOIN tbl_file_category_map fc ON f.id = fc.file_id WHERE f.category = 'presentation' and (f.file_name like ? or f.id like ? or f.keywords like ?) and (fc.file_id is null) and (? is null or f.instance_id = ?)";
+    final String _sql = "SELECT f.* FROM tbl_files f WHERE f.category = 'presentation' and (f.file_name like ? or f.id like ? or f.keywords like ?) and (? is null or f.instance_id = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (term == null) {
