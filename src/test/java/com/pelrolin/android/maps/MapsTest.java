@@ -1,8 +1,13 @@
 package com.pelrolin.android.maps;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,10 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -49,8 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The CRM picker on the map: the page's {@code planCall}, quick planning from the home screen, the
- * trips of the quick-plan options, and the warnings when no contact is chosen or no position is known
- * for directions.
+ * trips of the quick-plan options, the accounts of a chosen city or filter option, directions from the
+ * known position, and the warnings when no contact is chosen or no position is known for directions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapsTest {
@@ -173,6 +183,96 @@ public class MapsTest {
         assertEquals(maps.getString(R.string.warning_gps),
                 ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
         assertNull(StartedApp.find(maps.getSupportFragmentManager(), DirectionsDialog.class));
+    }
+
+    @Test
+    public void aChosenCityListsOnlyItsAccounts() throws Exception {
+        app.launch();
+        CallSteps.fillCrmCache();
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class,
+                MapsActivity.getStartIntent(CallSteps.context(), MapSelectionType.ACCOUNT_SELECTION, null, null)).setup().get();
+        View screen = maps.getWindow().getDecorView();
+
+        CallSteps.tap(screen, "Peoria");
+
+        idleUntil(() -> CallSteps.findText(screen, "Lakeside Pharmacy") != null);
+        assertNull(CallSteps.findText(screen, "St. Elm Heart Center"));
+    }
+
+    @Test
+    public void anAccountFilterOptionNarrowsTheListedAccounts() throws Exception {
+        app.cms.addFile(101, "{\"ID\": \"CD-CFG-1\", \"body\": \"Config\", \"vUrl\": \"config/app_config.json\","
+                        + " \"category\": \"json\", \"typeV\": \"\", \"vVersion\": 1, \"keywords\": \"config\"}",
+                ("[{\"customAccountFilters\": [{\"name\": \"Industry\", \"crmName\": \"Industry\","
+                        + " \"values\": [{\"text\": \"Hospitals\", \"value\": \"Hospital\"}]}]}]").getBytes(StandardCharsets.UTF_8));
+        CallSteps.openHome(app);
+        CallSteps.fillCrmCache();
+        idleUntil(() -> CallSteps.inBackground(() -> CallSteps.repository().getConfigBlocking(101)) != null
+                && new File(CallSteps.context().getDir("downloads", Context.MODE_PRIVATE), "config/app_config.json").exists());
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class,
+                MapsActivity.getStartIntent(CallSteps.context(), MapSelectionType.ACCOUNT_SELECTION, null, null)).setup().get();
+        View screen = maps.getWindow().getDecorView();
+        CallSteps.tap(screen, maps.getString(R.string.all_accounts));
+        idleUntil(() -> CallSteps.findText(screen, "Lakeside Pharmacy") != null);
+
+        maps.findViewById(R.id.btn_filter).performClick();
+        CallSteps.tap(screen, "Hospitals");
+
+        idleUntil(() -> CallSteps.findText(screen, "Lakeside Pharmacy") == null);
+        assertNotNull(CallSteps.findText(screen, "St. Elm Heart Center"));
+        assertNull(CallSteps.findText(screen, "Elm Cardiology Clinic"));
+        assertEquals(maps.getString(R.string.maps_filters_with_count, 1),
+                ((TextView) maps.findViewById(R.id.btn_filter)).getText().toString());
+    }
+
+    @Test
+    public void directionsLeadFromTheKnownPositionToTheChosenAccounts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) CallSteps.context().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.7817);
+        here.setLongitude(-89.6501);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        MapsActivity maps = quickPlanMap();
+        QuickPlanOptionsDialog options = openQuickPlanOptions(maps);
+        RecyclerView planned = options.requireView().findViewById(R.id.rv_call_accounts);
+        idleUntil(() -> planned.getChildCount() == 2);
+
+        options.requireView().findViewById(R.id.tv_directions).performClick();
+        DirectionsDialog[] shown = new DirectionsDialog[1];
+        idleUntil(() -> (shown[0] = StartedApp.find(maps.getSupportFragmentManager(), DirectionsDialog.class)) != null
+                && shown[0].getView() != null);
+        WebView map = shown[0].requireView().findViewById(R.id.wv_maps);
+        ShadowWebView page = shadowOf(map);
+        idleUntil(() -> "file:///android_asset/maps/maps.html".equals(page.getLastLoadedUrl()));
+
+        fireEvent(map, "mapRouteReady");
+        assertEquals("startOver()", page.getLastEvaluatedJavascript());
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue(null);
+        idleUntil(() -> page.getLastEvaluatedJavascript().startsWith("setAccounts("));
+        assertTrue(page.getLastEvaluatedJavascript().contains("Lakeside Pharmacy"));
+        assertTrue(page.getLastEvaluatedJavascript().contains("St. Elm Heart Center"));
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue(null);
+        shadowOf(locations).simulateLocation(here);
+        idleUntil(() -> page.getLastEvaluatedJavascript().startsWith("addList("));
+        assertTrue(page.getLastEvaluatedJavascript().startsWith("addList(\"39.781700,-89.650100|"));
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue(null);
+        assertEquals("directions(0,false,false)", page.getLastEvaluatedJavascript());
+    }
+
+    /** The map page's script calling {@code TiApp.fireEvent(name, "{}")}. */
+    private static void fireEvent(WebView map, String name) {
+        Object bridge = shadowOf(map).getJavascriptInterface("TiApp");
+        try {
+            Method fireEvent = bridge.getClass().getMethod("fireEvent", String.class, String.class);
+            fireEvent.setAccessible(true);
+            fireEvent.invoke(bridge, name, "{}");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idleUntil(() -> true);
     }
 
     /** The map of quick planning, as the home screen opens it, with two accounts chosen. */

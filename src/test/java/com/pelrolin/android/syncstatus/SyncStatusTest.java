@@ -6,6 +6,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.base.Strings;
 import com.pelrolin.android.R;
 import com.pelrolin.android.callplanning.CallSteps;
 import com.pelrolin.android.host.EnqueuedWork;
@@ -14,6 +15,7 @@ import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.eventhandler.util.EventSenderUtils;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
+import com.pelrolin.android.salesforce.SFSharedPreferencesManager;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -30,11 +32,13 @@ import standin.cms.ReceivedEvent;
 
 import static com.pelrolin.android.host.StartedApp.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The sync status of the page's {@code showCachedOrders}: the events that failed to send, each of
- * which the rep resends (long press, "Resend") or deletes (long press, "Delete").
+ * which the rep resends (long press, "Resend") or deletes (long press, "Delete"); and the logout from
+ * the CRM, which ends the Salesforce session, drops the CRM tables and reloads the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncStatusTest {
@@ -78,6 +82,26 @@ public class SyncStatusTest {
         assertEquals(1, app.cms.getEvents("visitNote").size());
     }
 
+    @Test
+    public void logoutEndsTheCrmSessionDropsItsTablesAndReloadsTheHomePage() throws Exception {
+        InstanceActivity home = CallSteps.openHome(app);
+        CallSteps.signedInToSalesforce();
+        CallSteps.fillCrmCache();
+        assertFalse(crmTables().isEmpty());
+        int reloads = CallSteps.page(home).getReloadInvocations();
+
+        CallSteps.fire(home, "showCachedOrders", "{}");
+        SyncStatusDialog[] shown = new SyncStatusDialog[1];
+        idleUntil(() -> (shown[0] = StartedApp.find(home.getSupportFragmentManager(), SyncStatusDialog.class)) != null
+                && shown[0].getView() != null);
+        shown[0].requireView().findViewById(R.id.btn_logout).performClick();
+
+        idleUntil(() -> StartedApp.find(home.getSupportFragmentManager(), SyncStatusDialog.class) == null);
+        assertTrue(crmTables().isEmpty());
+        assertTrue(Strings.isNullOrEmpty(new SFSharedPreferencesManager(home).getAccessToken()));
+        assertEquals(reloads + 1, CallSteps.page(home).getReloadInvocations());
+    }
+
     /** A long press on the row at {@code position} and the choice {@code option} of its menu. */
     private static void chooseForRow(RecyclerView events, int position, int option) {
         View row = events.getChildAt(position);
@@ -99,6 +123,10 @@ public class SyncStatusTest {
                 .setStatus(-1)
                 .preparePitcherEvent();
         CallSteps.inBackground(() -> CallSteps.repository().insertEvent(event));
+    }
+
+    private static List<String> crmTables() {
+        return CallSteps.inBackground(() -> CallSteps.repository().retrieveTablesToDrop());
     }
 
     private static List<PitcherEvent> failedEvents() {
