@@ -1,0 +1,126 @@
+package com.pelrolin.android.slideset;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelrolin.android.R;
+import com.pelrolin.android.core.PitcherImpactApplication;
+import com.pelrolin.android.database.pitcher.model.PitcherSlide;
+import com.pelrolin.android.host.StartedApp;
+import com.pelrolin.android.presentation.ContentSteps;
+import com.pelrolin.android.update.UpdateSteps;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The custom deck editor, opened from the home page's {@code editPresentation} call with instance 101's content. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomDocumentTest {
+
+    private StartedApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new StartedApp();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void deckOfASlideAndAPdfPageIsSavedWithItsMergedPdf() throws Exception {
+        Activity home = ContentSteps.openHome(app).get();
+        ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "editPresentation", "{}");
+        Activity editor = ContentSteps.start(home).get();
+
+        editor.findViewById(R.id.cb_only_presentations).performClick();
+        pick(editor, R.id.rv_presentation, "Heart basics");
+        pick(editor, R.id.rv_document_pages, "How the heart works");
+        editor.findViewById(R.id.cb_only_presentations).performClick();
+        ((TabLayout) editor.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
+        pick(editor, R.id.rv_presentation, "Cardio brochure");
+        pick(editor, R.id.rv_document_pages, "Cardio brochure - 1");
+
+        editor.findViewById(R.id.fab_save).performClick();
+        StartedApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText("Heart and brochure");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartedApp.idleUntil(editor::isFinishing);
+
+        List<PitcherSlide> slides = UpdateSteps.offMainThread(() -> PitcherImpactApplication.getInstance().getRepository()
+                .getSlideById("CD-PRES-1").blockingGet());
+        PitcherSlide saved = null;
+        for (PitcherSlide slide : slides) {
+            if ("Heart and brochure".equals(slide.getPresentationName())) {
+                saved = slide;
+            }
+        }
+        assertNotNull("no saved deck in " + slides, saved);
+        assertEquals("CD-PRES-1|1,CD-PDF-1|1", saved.getSlideOrder());
+        assertEquals(2, saved.getSlideCount());
+        assertEquals(1, saved.getCustom());
+        File merged = new File(editor.getDir("downloads", Context.MODE_PRIVATE), "pdfs/Heart and brochure.pdf");
+        assertTrue(merged.isFile());
+        try (PDDocument pdf = PDDocument.load(merged)) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
+    }
+
+    private static void pick(Activity editor, int list, String name) {
+        View[] row = new View[1];
+        StartedApp.idleUntil(() -> (row[0] = row(editor.findViewById(list), name)) != null);
+        row[0].performClick();
+    }
+
+    private static View row(RecyclerView list, String name) {
+        if (list == null) {
+            return null;
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
