@@ -217,11 +217,6 @@ public final class CallSteps {
         return maps;
     }
 
-    /** Runs the work the app enqueued for {@code type}, as Android runs a JobIntentService. */
-    public static void runEnqueuedWork(Class<? extends Service> type) {
-        EnqueuedWork.run(type);
-    }
-
     /** Delivers the finished {@code screen}'s result to {@code caller}, which started it with {@code intent}. */
     public static void returnResult(Activity caller, Intent intent, Activity screen) {
         shadowOf(caller).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -231,7 +226,7 @@ public final class CallSteps {
     /** Runs the event sender until the CMS has received {@code count} events named {@code name}; returns them. */
     public static List<ReceivedEvent> sentEvents(StartedApp app, String name, int count) {
         StartedApp.idleUntil(() -> {
-            runEnqueuedWork(EventSenderService.class);
+            EnqueuedWork.run(EventSenderService.class);
             return app.cms.getEvents(name).size() >= count;
         });
         return app.cms.getEvents(name);
@@ -286,22 +281,9 @@ public final class CallSteps {
         }
     }
 
-    /** Runs {@code work} on a background thread, as the app's workers do, and gives its result. */
-    public static <T> T inBackground(Callable<T> work) {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        try {
-            return task.get(20, TimeUnit.SECONDS);
-        } catch (ExecutionException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (InterruptedException | TimeoutException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The value the app keeps under {@code key} in its JSON cache, or "" when there is none. */
     public static String jsonCache(String key) {
-        return inBackground(() -> {
+        return StartedApp.offMainThread(() -> {
             try {
                 return repository().getValueBlocking(key);
             } catch (RuntimeException e) {

@@ -161,6 +161,20 @@ public final class StartedApp {
         }
     }
 
+    /** The value of {@code work} computed on a worker thread (the app's databases refuse the main thread), the main looper running meanwhile. */
+    public static <T> T offMainThread(java.util.concurrent.Callable<T> work) {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(work);
+        new Thread(task).start();
+        idleUntil(task::isDone);
+        try {
+            return task.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The texts of the visible text views under {@code view}, in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

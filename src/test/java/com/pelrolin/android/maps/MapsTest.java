@@ -207,7 +207,7 @@ public class MapsTest {
                         + " \"values\": [{\"text\": \"Hospitals\", \"value\": \"Hospital\"}]}]}]").getBytes(StandardCharsets.UTF_8));
         CallSteps.openHome(app);
         CallSteps.fillCrmCache();
-        idleUntil(() -> CallSteps.inBackground(() -> CallSteps.repository().getConfigBlocking(101)) != null
+        idleUntil(() -> StartedApp.offMainThread(() -> CallSteps.repository().getConfigBlocking(101)) != null
                 && new File(CallSteps.context().getDir("downloads", Context.MODE_PRIVATE), "config/app_config.json").exists());
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class,
                 MapsActivity.getStartIntent(CallSteps.context(), MapSelectionType.ACCOUNT_SELECTION, null, null)).setup().get();

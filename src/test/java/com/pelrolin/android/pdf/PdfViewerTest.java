@@ -61,7 +61,7 @@ public class PdfViewerTest {
         assertEquals("Cardio atlas", viewer.getTitle().toString());
         assertEquals(2, ViewerSteps.find(viewer.getWindow().getDecorView(), PDFViewCtrl.class).getCurrentPage());
         StartedApp.idleUntil(() -> {
-            ViewerSteps.runEnqueuedWork(EventSenderService.class);
+            EnqueuedWork.run(EventSenderService.class);
             return !app.cms.getEvents("loadPDF").isEmpty();
         });
         List<ReceivedEvent> events = app.cms.getEvents("loadPDF");

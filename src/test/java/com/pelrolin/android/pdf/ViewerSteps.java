@@ -109,11 +109,6 @@ public final class ViewerSteps {
         }
     }
 
-    /** Runs the work the app enqueued for the JobIntentService {@code type} on a worker thread, as Android would. */
-    public static void runEnqueuedWork(Class<? extends Service> type) {
-        EnqueuedWork.run(type);
-    }
-
     /** The first view of {@code type} under {@code view}, or null. */
     public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {

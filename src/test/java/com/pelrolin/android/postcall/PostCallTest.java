@@ -88,7 +88,7 @@ public class PostCallTest {
         chooseOption(home, openForm(home), home.getString(R.string.keep_call_unexecuted));
 
         idleUntil(() -> !salesforce.isInCall());
-        CallSteps.runEnqueuedWork(EventSenderService.class);
+        EnqueuedWork.run(EventSenderService.class);
         assertTrue(app.cms.getEvents("event_redirect_deleteEvent").isEmpty());
         assertEquals("SF-1", CallSteps.repository().getCallEventById("SF-1").getEventId());
         assertFalse(CallSteps.repository().getCallEventById("SF-1").isDone());

@@ -16,7 +16,6 @@ import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.database.pitcher.model.PitcherSlide;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.presentation.ContentSteps;
-import com.pelrolin.android.update.UpdateSteps;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.After;
@@ -70,7 +69,7 @@ public class CustomDocumentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartedApp.idleUntil(editor::isFinishing);
 
-        List<PitcherSlide> slides = UpdateSteps.offMainThread(() -> PitcherImpactApplication.getInstance().getRepository()
+        List<PitcherSlide> slides = StartedApp.offMainThread(() -> PitcherImpactApplication.getInstance().getRepository()
                 .getSlideById("CD-PRES-1").blockingGet());
         PitcherSlide saved = null;
         for (PitcherSlide slide : slides) {

@@ -122,14 +122,14 @@ public class SyncStatusTest {
                 .setReason("Unable to resolve host")
                 .setStatus(-1)
                 .preparePitcherEvent();
-        CallSteps.inBackground(() -> CallSteps.repository().insertEvent(event));
+        StartedApp.offMainThread(() -> CallSteps.repository().insertEvent(event));
     }
 
     private static List<String> crmTables() {
-        return CallSteps.inBackground(() -> CallSteps.repository().retrieveTablesToDrop());
+        return StartedApp.offMainThread(() -> CallSteps.repository().retrieveTablesToDrop());
     }
 
     private static List<PitcherEvent> failedEvents() {
-        return CallSteps.inBackground(() -> CallSteps.repository().getFailedEvents().blockingFirst());
+        return StartedApp.offMainThread(() -> CallSteps.repository().getFailedEvents().blockingFirst());
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrolin.android.update;
 
+import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.EnqueuedWork;
 import android.content.Context;
 import android.content.Intent;
@@ -99,16 +100,16 @@ public class UpdateTest {
         assertArrayEquals(served("docs/cardio_brochure.pdf"), Files.readAllBytes(new File(downloads, "docs/cardio_brochure.pdf").toPath()));
         assertArrayEquals(served("slides/heart_intro/slide2.html"), Files.readAllBytes(new File(downloads, "slides/heart_intro/slide2.html").toPath()));
         PitcherRepository repository = PitcherImpactApplication.getInstance().getRepository();
-        assertEquals(4, (int) UpdateSteps.offMainThread(() -> repository.getInstanceFileList(101).size()));
-        List<PitcherSlide> slides = UpdateSteps.offMainThread(() -> repository.getSlideById("CD-PRES-1").blockingGet());
+        assertEquals(4, (int) StartedApp.offMainThread(() -> repository.getInstanceFileList(101).size()));
+        List<PitcherSlide> slides = StartedApp.offMainThread(() -> repository.getSlideById("CD-PRES-1").blockingGet());
         assertEquals("1,2", slides.get(0).getSlideOrder());
         List<String> slideNames = new ArrayList<>();
-        for (PitcherSlideMetadata slide : UpdateSteps.offMainThread(() -> repository.retrieveSlideMetadata("CD-PRES-1"))) {
+        for (PitcherSlideMetadata slide : StartedApp.offMainThread(() -> repository.retrieveSlideMetadata("CD-PRES-1"))) {
             slideNames.add(slide.getChapterName() + ": " + slide.getSlideName());
         }
         assertEquals(Arrays.asList("Basics: How the heart works", "Dosing: Dosing schedule"), slideNames);
 
-        UpdateSteps.runEnqueuedEventWork();
+        EnqueuedWork.run(EventSenderService.class);
         idleUntil(() -> app.cms.getEvents("finishDownload").size() == 4);
         assertEquals(Arrays.asList("{\"fileID\":\"CD-PDF-1\",\"version\":3}", "{\"fileID\":\"CD-PRES-1\",\"version\":5}",
                 "{\"fileID\":\"CD-ZIP-1\",\"version\":2}", "{\"fileID\":\"CD-UI-1\",\"version\":1}"), finishedDownloads());
@@ -125,7 +126,7 @@ public class UpdateTest {
         options.performItemClick(null, 2, 2);
 
         idleUntil(update::isFinishing);
-        UpdateSteps.runEnqueuedEventWork();
+        EnqueuedWork.run(EventSenderService.class);
         idleUntil(() -> app.cms.getEvents("finishDownload").size() == 4);
         assertEquals(Arrays.asList("{\"fileID\":\"CD-UI-1\",\"version\":1}", "{\"fileID\":\"CD-ZIP-1\",\"version\":2}",
                 "{\"fileID\":\"CD-PDF-1\",\"version\":3}", "{\"fileID\":\"CD-PRES-1\",\"version\":5}"), finishedDownloads());

@@ -59,7 +59,7 @@ public class VideoActivityTest {
         assertEquals(12000L, item.getStartPosition());
         assertTrue(((UriMediaItem) item).getUri().getPath().endsWith("/videos/heart.mp4"));
         StartedApp.idleUntil(() -> {
-            ViewerSteps.runEnqueuedWork(EventSenderService.class);
+            EnqueuedWork.run(EventSenderService.class);
             return !app.cms.getEvents("loadVideo").isEmpty();
         });
         List<ReceivedEvent> events = app.cms.getEvents("loadVideo");

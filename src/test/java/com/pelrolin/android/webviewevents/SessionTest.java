@@ -71,7 +71,7 @@ public class SessionTest {
     public void contentsOfTheSessionAreListedUntilRemoved() {
         home.fire("setContactIDs", "{\"contactIDs\":[\"" + CallSteps.ADA + "\"]}");
         long session = PitcherImpactApplication.getInstance().getSharedPrefManager().getSessionId();
-        CallSteps.inBackground(() -> {
+        StartedApp.offMainThread(() -> {
             CallSteps.repository().saveHistory("CD-PRES-1", CallSteps.ADA, 0, "{}", session, 0);
             CallSteps.repository().saveHistory("CD-PDF-1", CallSteps.ADA, 2, "{}", session, 0);
             return null;
