@@ -14,12 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolin.android.R;
+import com.pelrolin.android.callplanning.CallSteps;
 import com.pelrolin.android.core.PitcherImpactApplication;
+import com.pelrolin.android.core.PitcherSharedPrefManager;
 import com.pelrolin.android.database.pitcher.model.PitcherSlide;
 import com.pelrolin.android.database.pitcher.model.PitcherSlideMetadata;
 import com.pelrolin.android.datasource.PitcherRepository;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
+import com.pelrolin.android.salesforce.SFSharedPreferencesManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,8 +135,33 @@ public class UpdateTest {
                 "{\"fileID\":\"CD-PDF-1\",\"version\":3}", "{\"fileID\":\"CD-PRES-1\",\"version\":5}"), finishedDownloads());
     }
 
+    @Test
+    public void aNewerLogoutVersionOnTheServerLogsTheSalesforceUserOut() {
+        UpdateActivity first = openUpdate();
+        StartedApp.find(first.getSupportFragmentManager(), UpdateInfoDialog.class).requireView()
+                .findViewById(R.id.btn_download).performClick();
+        idleUntil(first::isFinishing);
+        CallSteps.signedInToSalesforce();
+        PitcherSharedPrefManager prefs = new PitcherSharedPrefManager(launcher);
+        prefs.putShouldLogoutV(0);
+
+        UpdateActivity again = startUpdate();
+
+        idleUntil(again::isFinishing);
+        assertEquals("", new SFSharedPreferencesManager(launcher).getAccessToken());
+        assertEquals(1, prefs.getShouldLogoutV());
+        assertEquals(InstanceActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Picks the instance on the launcher and opens the update screen it starts, up to its list of files. */
     private UpdateActivity openUpdate() {
+        UpdateActivity update = startUpdate();
+        idleUntil(() -> StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
+        return update;
+    }
+
+    /** Picks the instance on the launcher and starts the update screen it opens. */
+    private UpdateActivity startUpdate() {
         RecyclerView list = launcher.findViewById(R.id.rv_instance_list);
         list.getChildAt(0).performClick();
         Intent intent = shadowOf(launcher).getNextStartedActivity();
@@ -143,7 +171,6 @@ public class UpdateTest {
         while (shadowOf(update).getNextStartedActivity() != null) {
             // the permission request just answered
         }
-        idleUntil(() -> StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
         return update;
     }
 
