@@ -312,8 +312,8 @@ class PresentationPresenter<V : PresentationMvpView> @Inject constructor(
                     it[0].toInt()
                 } else {
                     chapters.forEach { chapter ->
-                        if (chapter.startIndex <= it[0].toInt()) {
-                            if (chapter.endIndex > it[0].toInt()) {
+                        if (chapters.indexOf(chapter) == it[0].toInt()) {
+                            if (chapter.endIndex > chapter.startIndex + it[1].toInt()) {
                                 return@let chapter.startIndex + it[1].toInt()
                             }
                         }
