@@ -9,6 +9,8 @@ import com.google.common.base.Strings;
 import com.pelrolin.android.datasource.PitcherRepository;
 import com.pelrolin.android.view.PIWebView;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -52,12 +54,14 @@ public class TakeScreenshotFromModalHandler extends TiAppFireEventListener {
                         os.flush();
                         os.close();
 
-                        mRepository.saveScreenShot(screenShot.getAbsolutePath());
+                        Schedulers.io().scheduleDirect(() -> {
+                            mRepository.saveScreenShot(screenShot.getAbsolutePath());
 
-                        // Call "callBackFunc" to HTMl
-                        if (!Strings.isNullOrEmpty(callBackFunc)) {
-                            webView.evalJS(callBackFunc, null);
-                        }
+                            // Call "callBackFunc" to HTMl
+                            if (!Strings.isNullOrEmpty(callBackFunc)) {
+                                webView.post(() -> webView.evalJS(callBackFunc, null));
+                            }
+                        });
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
