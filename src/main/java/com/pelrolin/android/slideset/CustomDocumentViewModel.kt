@@ -572,7 +572,7 @@ import org.json.JSONArray
                 val id = dataManager.retrieveCustomSlide(fileId, time)?.id ?: 0L
                 val presentationSlideLength = selectedPages.value!!.size
 
-                dataManager.insertSlide(
+                dataManager.updateSlide(
                     PitcherSlide(
                         id,
                         fileId,
