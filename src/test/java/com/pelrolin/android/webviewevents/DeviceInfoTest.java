@@ -1,6 +1,15 @@
 package com.pelrolin.android.webviewevents;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
+
+import com.pelrolin.android.callplanning.CallSteps;
+import com.pelrolin.android.eventhandler.model.PitcherEvent;
+import com.pelrolin.android.eventhandler.util.EventSenderUtils;
+import com.pelrolin.android.pojo.CrmAccount;
 
 import com.pelrolin.android.host.StartedApp;
 
@@ -11,9 +20,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the page asks about the device, the app and the instance. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +50,38 @@ public class DeviceInfoTest {
         assertEquals("gotDeviceID(\"" + Build.getSerial() + "\")", home.fireAndAwait("getDeviceSerialID", "{}", "gotDeviceID"));
         String config = home.fireAndAwait("getAppConfig", "{\"callBack\":\"gotConfig\"}", "gotConfig");
         assertTrue(config, config.startsWith("gotConfig(\"{"));
+    }
+
+    @Test
+    public void theRepsPlaceIsToldToThePageAndAnAccountsPlaceIsStored() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) CallSteps.context().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.1374);
+        here.setLongitude(11.5755);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        assertEquals("gotPlace(\"[48.1374,11.5755]\")", home.fireAndAwait("getCoordinates", "{\"callBack\":\"gotPlace\"}", "gotPlace"));
+
+        CallSteps.fillCrmCache();
+        home.fire("setGPS", "{\"accountID\":\"0015g00000Acc01AAA\",\"lat\":52.52,\"lon\":13.405}");
+        CrmAccount account = StartedApp.offMainThread(() -> CallSteps.repository().getAccountById("0015g00000Acc01AAA"));
+        assertEquals(52.52, account.getLatitude(), 0);
+        assertEquals(13.405, account.getLongitude(), 0);
+    }
+
+    @Test
+    public void anEventStoredButNotYetSentIsListedAsAnError() throws Exception {
+        PitcherEvent waiting = new PitcherEvent.Builder().setEventName("openFile")
+                .setParamsUri(EventSenderUtils.saveParametersToFile("{\"fileID\":\"CD-PDF-1\"}")).preparePitcherEvent();
+        StartedApp.offMainThread(() -> CallSteps.repository().insertEvent(waiting));
+
+        String js = home.fireAndAwait("getErrors", "{}", "gotErrors");
+
+        JSONArray errors = new JSONArray(new JSONArray("[\"" + js.substring("gotErrors(\"".length(), js.length() - 2) + "\"]").getString(0));
+        assertEquals(1, errors.length());
+        assertEquals("openFile", errors.getJSONObject(0).getString("name"));
+        assertEquals("{\"fileID\":\"CD-PDF-1\"}", errors.getJSONObject(0).getString("params"));
     }
 
     @Test
