@@ -8,12 +8,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelrolin.android.R;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
+import com.pelrolin.android.pdf.ViewerSteps;
 import com.pelrolin.android.presentation.ContentSteps;
 
 import org.junit.After;
@@ -83,6 +87,43 @@ public class ContentSelectionDialogTest {
             return !app.cms.getEvents("sentPDFMail").isEmpty();
         });
         assertTrue(app.cms.getEvents("sentPDFMail").get(0).getParams().contains("CD-PDF-1"));
+    }
+
+    @Test
+    public void theCategoryTabListsTheCurrentCategoryAndBothTabsSelectionsAreSent() throws Exception {
+        app.cms.addFile(101, ViewerSteps.fileJson("CD-PDF-3", "Dosing card", "docs/dosing_card.pdf", "pdf", "dosing")
+                .replace("\"typeV\":\"11\"", "\"typeV\":\"13\""), ViewerSteps.pdfWithPages(1));
+        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app).get();
+        ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "sendDocs", "{}");
+        StartedApp.idleUntil(() -> row(home, "Dosing card") != null);
+        row(home, "Dosing card").performClick();
+
+        View dialog = StartedApp.find(home.getSupportFragmentManager(), ContentSelectionDialog.class).requireView();
+        ((ViewPager2) dialog.findViewById(R.id.vp_content_selection)).setCurrentItem(1, false);
+        RecyclerView[] category = new RecyclerView[1];
+        StartedApp.idleUntil(() -> (category[0] = categoryList(home)) != null && category[0].getChildCount() > 0);
+        assertEquals(Arrays.asList("Cardio brochure"), StartedApp.visibleTexts(category[0]));
+        category[0].getChildAt(0).performClick();
+        Spinner options = dialog.findViewById(R.id.sp_send_options);
+        options.setSelection(1);
+        Intent[] chooser = new Intent[1];
+        StartedApp.idleUntil(() -> {
+            dialog.findViewById(R.id.btn_send).performClick();
+            return (chooser[0] = shadowOf(home).getNextStartedActivity()) != null;
+        });
+
+        ArrayList<Uri> files = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, files.size());
+    }
+
+    /** The list of the dialog's current-category tab, once it is shown. */
+    private static RecyclerView categoryList(FragmentActivity home) {
+        for (Fragment fragment : StartedApp.find(home.getSupportFragmentManager(), ContentSelectionDialog.class).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ContentSelectionFragment && fragment.getArguments().getBoolean("category") && fragment.getView() != null) {
+                return fragment.requireView().findViewById(R.id.rv_contents);
+            }
+        }
+        return null;
     }
 
     private static View row(FragmentActivity home, String name) {
