@@ -2,7 +2,6 @@ package com.pelrolin.android.callplanning;
 
 import com.pelrolin.android.host.EnqueuedWork;
 import android.app.Activity;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +25,6 @@ import com.pelrolin.android.pojo.TokenResponse;
 import com.pelrolin.android.salesforce.SFSharedPreferencesManager;
 import com.pelrolin.android.synchronization.AccountCRMTask;
 import com.pelrolin.android.synchronization.ContactCRMTask;
-import com.pelrolin.android.update.UpdateActivity;
-import com.pelrolin.android.update.UpdateInfoDialog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,18 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 import standin.cms.ReceivedEvent;
 import standin.salesforce.SalesforceStandIn;
@@ -88,18 +78,7 @@ public final class CallSteps {
      * content downloaded, and InstanceActivity opened by the intent the update screen sends.
      */
     public static InstanceActivity openHome(StartedApp app) {
-        FragmentActivity list = (FragmentActivity) app.launch().get();
-        StartedApp.registerWithCode(list, "CARDIO-2024");
-        RecyclerView rows = list.findViewById(R.id.rv_instance_list);
-        rows.getChildAt(0).performClick();
-        Intent toUpdate = shadowOf(list).getNextStartedActivity();
-        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, toUpdate).setup().get();
-        StartedApp.idleUntil(() -> StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
-        StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class).requireView()
-                .findViewById(R.id.btn_download).performClick();
-        Intent[] toHome = new Intent[1];
-        StartedApp.idleUntil(() -> (toHome[0] = shadowOf(update).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(InstanceActivity.class, toHome[0]).setup().get();
+        return app.openHome();
     }
 
     /** The home page's script calling {@code TiApp.fireEvent(name, data)}. */

@@ -14,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelrolin.android.R;
+import com.pelrolin.android.core.PitcherImpactApplication;
+import com.pelrolin.android.datasource.PitcherRepository;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.pdf.ViewerSteps;
 import com.pelrolin.android.presentation.ContentSteps;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +56,7 @@ public class ContentSelectionDialogTest {
 
     @Test
     public void selectedContentGoesToAMailAppWithShareEvents() throws Exception {
-        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app).get();
+        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "sendDocs", "{}");
         StartedApp.idleUntil(() -> row(home, "Cardio brochure") != null);
         row(home, "Cardio brochure").performClick();
@@ -93,7 +97,7 @@ public class ContentSelectionDialogTest {
     public void theCategoryTabListsTheCurrentCategoryAndBothTabsSelectionsAreSent() throws Exception {
         app.cms.addFile(101, ViewerSteps.fileJson("CD-PDF-3", "Dosing card", "docs/dosing_card.pdf", "pdf", "dosing")
                 .replace("\"typeV\":\"11\"", "\"typeV\":\"13\""), ViewerSteps.pdfWithPages(1));
-        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app).get();
+        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "sendDocs", "{}");
         StartedApp.idleUntil(() -> row(home, "Dosing card") != null);
         row(home, "Dosing card").performClick();
@@ -104,6 +108,8 @@ public class ContentSelectionDialogTest {
         StartedApp.idleUntil(() -> (category[0] = categoryList(home)) != null && category[0].getChildCount() > 0);
         assertEquals(Arrays.asList("Cardio brochure"), StartedApp.visibleTexts(category[0]));
         category[0].getChildAt(0).performClick();
+        PitcherRepository repository = PitcherImpactApplication.getInstance().getRepository();
+        StartedApp.idleUntil(() -> repository.getSelectedFiles(101).subscribeOn(Schedulers.io()).blockingGet().size() == 2);
         Spinner options = dialog.findViewById(R.id.sp_send_options);
         options.setSelection(1);
         Intent[] chooser = new Intent[1];

@@ -47,7 +47,7 @@ public class ZeroDriveLinkTest {
 
     @Test
     public void emailOptionSharesADownloadLinkAndSendsTheRedirectEvent() throws Exception {
-        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app).get();
+        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "sendDocs", "{}");
         StartedApp.idleUntil(() -> row(home, "Cardio brochure") != null);
         row(home, "Cardio brochure").performClick();

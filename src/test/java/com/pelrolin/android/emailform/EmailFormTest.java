@@ -85,7 +85,7 @@ public class EmailFormTest {
     }
 
     private WebView openForm() {
-        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app).get();
+        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "sendPickingContent",
                 "{\"fileIDs\": [\"CD-PDF-1\"], \"via\": 1}");
         StartedApp.idleUntil(() -> StartedApp.find(home.getSupportFragmentManager(), EmailFormDialog.class) != null

@@ -117,6 +117,36 @@ public final class StartedApp {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
     }
 
+    /**
+     * The home screen as a rep reaches it: the launcher, the device registered with CARDIO-2024 and
+     * the first instance opened by {@link #openFirstInstance}.
+     */
+    public com.pelrolin.android.instance.InstanceActivity openHome() {
+        androidx.fragment.app.FragmentActivity list = (androidx.fragment.app.FragmentActivity) launch().get();
+        registerWithCode(list, "CARDIO-2024");
+        return openFirstInstance(list);
+    }
+
+    /**
+     * Picks the first instance on the launcher {@code list}, lets the update screen download its
+     * content, and creates InstanceActivity from the intent that screen sends last.
+     */
+    public static com.pelrolin.android.instance.InstanceActivity openFirstInstance(androidx.fragment.app.FragmentActivity list) {
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(com.pelrolin.android.R.id.rv_instance_list);
+        rows.getChildAt(0).performClick();
+        com.pelrolin.android.update.UpdateActivity update = Robolectric.buildActivity(
+                com.pelrolin.android.update.UpdateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        idleUntil(() -> find(update.getSupportFragmentManager(), com.pelrolin.android.update.UpdateInfoDialog.class) != null);
+        find(update.getSupportFragmentManager(), com.pelrolin.android.update.UpdateInfoDialog.class).requireView()
+                .findViewById(com.pelrolin.android.R.id.btn_download).performClick();
+        idleUntil(update::isFinishing);
+        Intent toHome = null;
+        for (Intent next; (next = shadowOf(update).getNextStartedActivity()) != null; ) {
+            toHome = next;
+        }
+        return Robolectric.buildActivity(com.pelrolin.android.instance.InstanceActivity.class, toHome).setup().get();
+    }
+
     /** The fragment of {@code type} shown anywhere in {@code manager}'s tree, or null. */
     public static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
         for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {

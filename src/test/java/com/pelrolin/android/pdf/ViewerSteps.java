@@ -2,19 +2,14 @@ package com.pelrolin.android.pdf;
 
 import com.pelrolin.android.host.EnqueuedWork;
 import android.app.Activity;
-import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.pelrolin.android.update.UpdateInfoDialog;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -43,15 +38,9 @@ public final class ViewerSteps {
     /** Launches the app, gets instance 101's content downloaded and returns its home screen. */
     public static InstanceActivity openHome(StartedApp app) {
         EnqueuedWork.clear();
-        FragmentActivity list = (FragmentActivity) app.launch().get();
-        StartedApp.registerWithCode(list, "CARDIO-2024");
-        RecyclerView instances = list.findViewById(R.id.rv_instance_list);
-        instances.getChildAt(0).performClick();
-        FragmentActivity update = (FragmentActivity) startNext(list).get();
-        StartedApp.idleUntil(() -> StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
-        StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class)
-                .requireView().findViewById(R.id.btn_download).performClick();
-        return (InstanceActivity) startNext(update).get();
+        InstanceActivity home = app.openHome();
+        StartedApp.allowRequestedPermissions(home);
+        return home;
     }
 
     /** The home page's script calls {@code TiApp.fireEvent(event, data)}. */

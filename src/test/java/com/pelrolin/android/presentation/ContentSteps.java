@@ -3,12 +3,9 @@ package com.pelrolin.android.presentation;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pelrolin.android.R;
+import com.pelrolin.android.instance.InstanceActivity;
 import com.pelrolin.android.host.StartedApp;
-import com.pelrolin.android.update.UpdateInfoDialog;
 import com.pelrolin.android.view.PIWebView;
 
 import org.robolectric.Robolectric;
@@ -29,21 +26,11 @@ public final class ContentSteps {
     }
 
     /** Launches the app, gets instance 101's content downloaded, returns its home screen with the category Documents picked. */
-    public static ActivityController<Activity> openHome(StartedApp app) {
-        FragmentActivity list = (FragmentActivity) app.launch().get();
-        StartedApp.registerWithCode(list, "CARDIO-2024");
-        RecyclerView instances = list.findViewById(R.id.rv_instance_list);
-        instances.getChildAt(0).performClick();
-        ActivityController<Activity> update = start(list);
-        FragmentActivity updateActivity = (FragmentActivity) update.get();
-        StartedApp.idleUntil(() -> StartedApp.find(updateActivity.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
-        StartedApp.find(updateActivity.getSupportFragmentManager(), UpdateInfoDialog.class)
-                .requireView().findViewById(R.id.btn_download).performClick();
-        Intent[] home = new Intent[1];
-        StartedApp.idleUntil(() -> (home[0] = nextStarted(updateActivity)) != null);
-        ActivityController<Activity> controller = start(home[0]);
-        fireEvent(controller.get().findViewById(R.id.wv_instance), "setCategory", "{\"category\": {\"ID\": 11, \"name\": \"Documents\"}}");
-        return controller;
+    public static InstanceActivity openHome(StartedApp app) {
+        InstanceActivity home = app.openHome();
+        StartedApp.allowRequestedPermissions(home);
+        fireEvent(home.findViewById(R.id.wv_instance), "setCategory", "{\"category\": {\"ID\": 11, \"name\": \"Documents\"}}");
+        return home;
     }
 
     /** Creates, starts and resumes the activity {@code from} started last. */

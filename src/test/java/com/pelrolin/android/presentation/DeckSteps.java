@@ -29,7 +29,7 @@ public final class DeckSteps {
 
     /** Opens the home screen, calls {@code loadPresentation} with {@code payload} and waits for the deck's {@code pages} pages. */
     public static AppCompatActivity open(StartedApp app, String payload, int pages) {
-        Activity home = ContentSteps.openHome(app).get();
+        Activity home = ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "loadPresentation", payload);
         AppCompatActivity deck = (AppCompatActivity) ContentSteps.start(home).get();
         ViewPager2 pager = deck.findViewById(R.id.vp_presentation);

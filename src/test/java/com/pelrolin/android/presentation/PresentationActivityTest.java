@@ -124,7 +124,7 @@ public class PresentationActivityTest {
     }
 
     private AppCompatActivity openDeck() {
-        Activity home = ContentSteps.openHome(app).get();
+        Activity home = ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "loadPresentation", HEART_BASICS);
         AppCompatActivity deck = (AppCompatActivity) ContentSteps.start(home).get();
         ViewPager2 pager = deck.findViewById(R.id.vp_presentation);

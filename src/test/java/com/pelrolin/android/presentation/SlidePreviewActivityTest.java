@@ -39,7 +39,7 @@ public class SlidePreviewActivityTest {
 
     @Test
     public void previewShowsThePickedSlide() {
-        Activity home = ContentSteps.openHome(app).get();
+        Activity home = ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "editPresentation", "{}");
         Activity editor = ContentSteps.start(home).get();
         editor.findViewById(R.id.cb_only_presentations).performClick();

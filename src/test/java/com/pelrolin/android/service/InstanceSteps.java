@@ -1,19 +1,11 @@
 package com.pelrolin.android.service;
 
-import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.pelrolin.android.update.UpdateActivity;
-import com.pelrolin.android.update.UpdateInfoDialog;
-
-import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
 
@@ -29,16 +21,7 @@ public final class InstanceSteps {
     }
 
     public static InstanceActivity openFirstInstance(FragmentActivity list) {
-        RecyclerView instances = list.findViewById(R.id.rv_instance_list);
-        instances.getChildAt(0).performClick();
-        Intent updateIntent = shadowOf(list).getNextStartedActivity();
-        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, updateIntent).setup().get();
-        StartedApp.idleUntil(() -> StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
-        View dialog = StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class).requireView();
-        dialog.findViewById(R.id.btn_download).performClick();
-        StartedApp.idleUntil(update::isFinishing);
-        Intent instanceIntent = shadowOf(update).getNextStartedActivity();
-        return Robolectric.buildActivity(InstanceActivity.class, instanceIntent).setup().get();
+        return StartedApp.openFirstInstance(list);
     }
 
     /** Calls the page's TiApp bridge as the page's JavaScript does. */

@@ -53,7 +53,7 @@ public class CustomDeckEditTest {
 
     @Test
     public void editedDeckShowsItsPagesAndIsSavedOverItsRow() throws Exception {
-        Activity home = ContentSteps.openHome(app).get();
+        Activity home = ContentSteps.openHome(app);
         PitcherRepository repository = PitcherImpactApplication.getInstance().getRepository();
         StartedApp.offMainThread(() -> {
             repository.insertSlide(new PitcherSlide(0, "CD-PRES-1", "heart_intro", 1, "Heart short", "12",

@@ -37,7 +37,7 @@ public class CustomDeckFilterTest {
         app.cms.addFile(101, "{\"ID\":\"CD-PDF-3\",\"body\":\"Heart atlas\",\"vUrl\":\"docs/heart_atlas.pdf\","
                 + "\"category\":\"pdf\",\"typeV\":\"13\",\"vVersion\":1,\"keywords\":\"atlas\",\"extra2\":\"\","
                 + "\"sendPDF\":1,\"vType\":\"pdf\",\"enableMix\":1}", ViewerSteps.pdfWithPages(2));
-        home = ContentSteps.openHome(app).get();
+        home = ContentSteps.openHome(app);
     }
 
     @After

@@ -50,7 +50,7 @@ public class CustomDocumentTest {
 
     @Test
     public void deckOfASlideAndAPdfPageIsSavedWithItsMergedPdf() throws Exception {
-        Activity home = ContentSteps.openHome(app).get();
+        Activity home = ContentSteps.openHome(app);
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "editPresentation", "{}");
         Activity editor = ContentSteps.start(home).get();
 

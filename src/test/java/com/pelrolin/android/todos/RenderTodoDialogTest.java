@@ -71,7 +71,7 @@ public class RenderTodoDialogTest {
     }
 
     private View openTodos() {
-        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app).get();
+        FragmentActivity home = (FragmentActivity) ContentSteps.openHome(app);
         CallSteps.signedInToSalesforce();
         ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "renderTodos", "{}");
         StartedApp.idleUntil(() -> StartedApp.find(home.getSupportFragmentManager(), RenderTodoDialog.class) != null

@@ -1,20 +1,13 @@
 package com.pelrolin.android.webviewevents;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.pelrolin.android.update.UpdateActivity;
-import com.pelrolin.android.update.UpdateInfoDialog;
 import com.pelrolin.android.view.PIWebView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
@@ -37,21 +30,7 @@ final class HomeScreen {
     }
 
     static HomeScreen open(StartedApp app) {
-        FragmentActivity list = (FragmentActivity) app.launch().get();
-        StartedApp.registerWithCode(list, "CARDIO-2024");
-        RecyclerView rows = list.findViewById(R.id.rv_instance_list);
-        rows.getChildAt(0).performClick();
-        Intent toUpdate = shadowOf(list).getNextStartedActivity();
-        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, toUpdate).setup().get();
-        StartedApp.idleUntil(() -> StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class) != null);
-        View dialog = StartedApp.find(update.getSupportFragmentManager(), UpdateInfoDialog.class).requireView();
-        dialog.findViewById(R.id.btn_download).performClick();
-        StartedApp.idleUntil(update::isFinishing);
-        Intent toHome = null;
-        for (Intent next; (next = shadowOf(update).getNextStartedActivity()) != null; ) {
-            toHome = next;
-        }
-        HomeScreen home = new HomeScreen(Robolectric.buildActivity(InstanceActivity.class, toHome).setup().get());
+        HomeScreen home = new HomeScreen(app.openHome());
         StartedApp.idleUntil(() -> home.shadowWebView().getLastLoadedUrl() != null);
         StartedApp.idleUntil(() -> String.valueOf(home.shadowWebView().getLastEvaluatedJavascript()).startsWith("updateStatusBadge("));
         return home;
