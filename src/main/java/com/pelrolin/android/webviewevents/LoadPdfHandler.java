@@ -36,12 +36,12 @@ public class LoadPdfHandler extends TiAppFireEventListener {
         PdfViewerActivity.Companion.startActivity(context, file.getAbsolutePath(), jsonObject);
       }
       else {
-        new AlertDialog.Builder(context)
+        webView.post(() -> new AlertDialog.Builder(context)
             .setTitle(R.string.error)
             .setMessage(context.getString(R.string.error_content_not_found, jsonObject.opt("pdfID")))
             .setPositiveButton(R.string.ok, null)
             .create()
-            .show();
+            .show());
       }
     }
   }
