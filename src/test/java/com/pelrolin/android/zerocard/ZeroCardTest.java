@@ -1,5 +1,7 @@
 package com.pelrolin.android.zerocard;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -8,14 +10,20 @@ import com.pelrolin.android.callplanning.CallSteps;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
 import com.pelrolin.android.pdf.ViewerSteps;
+import com.pelrolin.android.pojo.PitcherCustomCache;
 import com.pelrolin.android.salesforce.SFSharedPreferencesManager;
+import com.pelrolin.android.synchronization.CustomCacheCRMTask;
 import com.pelrolin.android.synchronization.UserCRMTask;
 
+import org.apache.commons.text.StringEscapeUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
@@ -32,9 +40,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The zero card of an account: the page's {@code openAccountInSF} event opens ZeroCardActivity, which shows the
- * account card of the signed-in Salesforce user's profile from the instance's zero-card files and hands the card
- * its parameters (account and user).
+ * The zero card: the page's {@code openAccountInSF} event opens ZeroCardActivity, which shows the card of the
+ * object (account, contact or a custom object of the CRM config) for the signed-in Salesforce user's profile from
+ * the instance's zero-card files and hands the card its parameters; without a local card it offers the object's
+ * online page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZeroCardTest {
@@ -42,45 +51,111 @@ public class ZeroCardTest {
     private static final String REP_PROFILE = "00e5g000000Fld1AAA";
     private static final String MANAGER_PROFILE = "00e5g000000Mgr1AAA";
     private static final String DEFAULT_TYPE = "012000000000000AAA";
+    private static final String STANDARD_ORDER = "0125g000000StdOAAA";
+    private static final String RUSH_ORDER = "0125g000000RshOAAA";
+    private static final String ORDER_CACHE = "{\"objectName\": \"Order\", \"sfObjectName\": \"Order\", \"tableToCache\": \"tbl_orders\","
+            + " \"allowCustomSearch\": true, \"fieldTypes\": {\"Id\": \"TEXT\", \"Name\": \"TEXT\", \"extraField\": \"TEXT\"}}";
+
+    private StartedApp app;
+    private InstanceActivity home;
+
+    @Before
+    public void openHome() throws Exception {
+        app = new StartedApp();
+        app.cms.addFile(101, "{\"ID\": \"CD-CFG-1\", \"body\": \"CRM config\", \"vUrl\": \"config/crm_config.json\","
+                + " \"category\": \"json\", \"typeV\": \"\", \"vVersion\": 1, \"keywords\": \"config\"}",
+                ("[{\"apiVersion\": \"52.0\", \"zeroOfflineObjects\": [\"Order\"], \"customCaches\": [" + ORDER_CACHE + "]}]")
+                        .getBytes(StandardCharsets.UTF_8));
+        addZeroCards(app, "CD-ZERO-1", "fld_cards", REP_PROFILE, "Account_" + REP_PROFILE + "__" + DEFAULT_TYPE,
+                "Contact_" + REP_PROFILE + "__" + DEFAULT_TYPE, "Order_" + REP_PROFILE + "__" + STANDARD_ORDER);
+        addZeroCards(app, "CD-ZERO-2", "mgr_cards", MANAGER_PROFILE, "Account_" + MANAGER_PROFILE + "__" + DEFAULT_TYPE);
+        home = ViewerSteps.openHome(app);
+        CallSteps.signedInToSalesforce();
+        CallSteps.fillCrmCache();
+        syncUsers();
+        syncOrders();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
 
     @Test
     public void showsTheAccountCardOfTheUsersProfileWithItsParameters() throws Exception {
-        StartedApp app = new StartedApp();
-        try {
-            app.cms.addFile(101, "{\"ID\": \"CD-CFG-1\", \"body\": \"CRM config\", \"vUrl\": \"config/crm_config.json\","
-                    + " \"category\": \"json\", \"typeV\": \"\", \"vVersion\": 1, \"keywords\": \"config\"}",
-                    "[{\"apiVersion\": \"52.0\"}]".getBytes(StandardCharsets.UTF_8));
-            addZeroCards(app, "CD-ZERO-1", "fld_cards", REP_PROFILE);
-            addZeroCards(app, "CD-ZERO-2", "mgr_cards", MANAGER_PROFILE);
-            InstanceActivity home = ViewerSteps.openHome(app);
-            CallSteps.signedInToSalesforce();
-            CallSteps.fillCrmCache();
-            syncUsers();
+        ZeroCardActivity card = open("{\"objectType\": \"Account\", \"accountID\": \"" + CallSteps.ST_ELM + "\"}");
 
-            ViewerSteps.fire(home, "openAccountInSF", "{\"objectType\": \"Account\", \"accountID\": \"" + CallSteps.ST_ELM + "\"}");
-            ZeroCardActivity card = (ZeroCardActivity) ViewerSteps.start(started(home, ZeroCardActivity.class)).get();
-
-            WebView view = card.findViewById(R.id.wv_zero_card);
-            ShadowWebView page = shadowOf(view);
-            String cardFile = "zero/fld_cards/Account_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html";
-            StartedApp.idleUntil(() -> page.getLastLoadedUrl() != null);
-            assertEquals("file://" + CallSteps.repository().getPhysicalFile(cardFile).getAbsolutePath(), page.getLastLoadedUrl());
-            page.getWebViewClient().onPageFinished(view, page.getLastLoadedUrl());
-            StartedApp.idleUntil(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("getParameters("));
-            String js = page.getLastEvaluatedJavascript();
-            assertTrue(js, js.contains("St. Elm Heart Center") && js.contains("Rita Ramos"));
-        } finally {
-            app.stop();
-        }
+        JSONObject parameters = shownCard(card, "zero/fld_cards/Account_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html");
+        assertEquals("St. Elm Heart Center", parameters.getJSONObject("account").getString("Name"));
+        assertEquals("Rita Ramos", parameters.getJSONObject("user").getString("Name"));
     }
 
-    /** A zero-card package for {@code profile}: a zip of {@code folder} holding the profile's account card. */
-    private static void addZeroCards(StartedApp app, String id, String folder, String profile) throws IOException {
+    @Test
+    public void showsTheContactCardWithTheContactAndItsAccount() throws Exception {
+        ZeroCardActivity card = open("{\"objectType\": \"Contact\", \"contactID\": \"" + CallSteps.ADA + "\", \"accountID\": \""
+                + CallSteps.ST_ELM + "\"}");
+
+        JSONObject parameters = shownCard(card, "zero/fld_cards/Contact_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html");
+        assertEquals("Ada Moreau", parameters.getJSONArray("contact").getJSONObject(0).getString("Name"));
+        assertEquals("St. Elm Heart Center", parameters.getJSONObject("account").getString("Name"));
+    }
+
+    @Test
+    public void showsTheCustomObjectCardOfItsCachedRecordType() throws Exception {
+        ZeroCardActivity card = open("{\"objectType\": \"Order\", \"accountID\": \"8015g00000Ord01AAA\", \"customSFID\": \"8015g00000Ord01AAA\"}");
+
+        JSONObject parameters = shownCard(card, "zero/fld_cards/Order_" + REP_PROFILE + "__" + STANDARD_ORDER + ".html");
+        assertEquals("Order 1001", parameters.getJSONArray("contact").getJSONObject(0).getString("Name"));
+        assertEquals("8015g00000Ord01AAA", parameters.getString("customSFID"));
+        assertEquals("Order", parameters.getJSONObject("context").getString("objectType"));
+    }
+
+    @Test
+    public void withoutALocalCardTheObjectsOnlinePageOpens() {
+        ZeroCardActivity card = open("{\"objectType\": \"Order\", \"accountID\": \"8015g00000Ord02AAA\", \"customSFID\": \"8015g00000Ord02AAA\"}");
+
+        String notFoundMessage = card.getString(R.string.error_content);
+        StartedApp.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && notFoundMessage.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        AlertDialog notFound = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(card.getString(R.string.view_online), notFound.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        notFound.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent[] online = new Intent[1];
+        StartedApp.idleUntil(() -> (online[0] = shadowOf(card).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, online[0].getAction());
+        assertEquals(System.getProperty("pelrolin.server") + "/secur/frontdoor.jsp?sid=00D5g000004Org1%21session"
+                + "&retURL=%2F8015g00000Ord02AAA%3Fisdtp%3Dmn", online[0].getDataString());
+    }
+
+    /** The page's {@code openAccountInSF} with {@code data}, and the zero card it opens. */
+    private ZeroCardActivity open(String data) {
+        ViewerSteps.fire(home, "openAccountInSF", data);
+        return (ZeroCardActivity) ViewerSteps.start(started(home, ZeroCardActivity.class)).get();
+    }
+
+    /** Checks that {@code card} loads the local {@code cardFile}; returns the parameters it hands the loaded page. */
+    private static JSONObject shownCard(ZeroCardActivity card, String cardFile) throws Exception {
+        WebView view = card.findViewById(R.id.wv_zero_card);
+        ShadowWebView page = shadowOf(view);
+        StartedApp.idleUntil(() -> page.getLastLoadedUrl() != null);
+        assertEquals("file://" + CallSteps.repository().getPhysicalFile(cardFile).getAbsolutePath(), page.getLastLoadedUrl());
+        page.getWebViewClient().onPageFinished(view, page.getLastLoadedUrl());
+        StartedApp.idleUntil(() -> String.valueOf(page.getLastEvaluatedJavascript()).startsWith("getParameters("));
+        String js = page.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("getParameters(\"") && js.endsWith("\");"));
+        return new JSONObject(StringEscapeUtils.unescapeJson(js.substring("getParameters(\"".length(), js.length() - 3)));
+    }
+
+    /** A zero-card package for {@code profile}: a zip of {@code folder} holding the named cards. */
+    private static void addZeroCards(StartedApp app, String id, String folder, String profile, String... cards) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry(folder + "/Account_" + profile + "__" + DEFAULT_TYPE + ".html"));
-            zip.write(("<html><body>Account card of " + profile + "</body></html>").getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
+            for (String card : cards) {
+                zip.putNextEntry(new ZipEntry(folder + "/" + card + ".html"));
+                zip.write(("<html><body>" + card + "</body></html>").getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
         }
         app.cms.addFile(101, "{\"ID\": \"" + id + "\", \"body\": \"Zero cards\", \"vUrl\": \"zero/" + folder + ".zip\","
                 + " \"category\": \"zip\", \"typeV\": \"\", \"vVersion\": 1, \"keywords\": \"pitcher_zero," + profile + "\"}",
@@ -100,6 +175,19 @@ public class ZeroCardTest {
         };
         SFSharedPreferencesManager preferences = new SFSharedPreferencesManager(CallSteps.context());
         StartedApp.idleUntil(() -> !preferences.getUser().isEmpty());
+    }
+
+    /** The config's Order cache as CustomCacheCRMTask stores it: a standard order and a rush order. */
+    private static void syncOrders() throws Exception {
+        JSONArray orders = new JSONArray("[{\"Id\": \"8015g00000Ord01AAA\", \"Name\": \"Order 1001\", \"RecordTypeId\": \"" + STANDARD_ORDER + "\"},"
+                + " {\"Id\": \"8015g00000Ord02AAA\", \"Name\": \"Order 1002\", \"RecordTypeId\": \"" + RUSH_ORDER + "\"}]");
+        new CustomCacheCRMTask(CallSteps.context(), new PitcherCustomCache(new JSONObject(ORDER_CACHE)), new JSONObject(), null,
+                CallSteps.repository(), null) {
+            {
+                createTable();
+                executeUpsert(orders);
+            }
+        };
     }
 
     /** The intent by which {@code from} started an activity of {@code type}, waiting for it. */
