@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -83,14 +82,7 @@ public final class CallSteps {
 
     /** The home page's script calling {@code TiApp.fireEvent(name, data)}. */
     public static void fire(InstanceActivity home, String name, String data) {
-        Object bridge = page(home).getJavascriptInterface("TiApp");
-        try {
-            Method fireEvent = bridge.getClass().getMethod("fireEvent", String.class, String.class);
-            fireEvent.setAccessible(true);
-            fireEvent.invoke(bridge, name, data);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        StartedApp.fire(home.findViewById(R.id.wv_instance), name, data);
     }
 
     public static ShadowWebView page(InstanceActivity home) {

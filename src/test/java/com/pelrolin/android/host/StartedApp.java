@@ -147,6 +147,25 @@ public final class StartedApp {
         return Robolectric.buildActivity(com.pelrolin.android.instance.InstanceActivity.class, toHome).setup().get();
     }
 
+    /**
+     * The page in {@code webView} calls {@code TiApp.fireEvent(name, data)}: the call arrives on the web
+     * view's bridge thread; returns once it is handled there.
+     */
+    public static void fire(android.webkit.WebView webView, String name, String data) {
+        Object bridge = shadowOf(webView).getJavascriptInterface("TiApp");
+        Thread javaBridge = new Thread(() -> {
+            try {
+                java.lang.reflect.Method fireEvent = bridge.getClass().getMethod("fireEvent", String.class, String.class);
+                fireEvent.setAccessible(true);
+                fireEvent.invoke(bridge, name, data);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }, "JavaBridge");
+        javaBridge.start();
+        idleUntil(() -> !javaBridge.isAlive());
+    }
+
     /** The fragment of {@code type} shown anywhere in {@code manager}'s tree, or null. */
     public static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
         for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {

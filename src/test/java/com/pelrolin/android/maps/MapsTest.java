@@ -139,7 +139,7 @@ public class MapsTest {
         View tripsView = trips.requireView();
         idleUntil(() -> CallSteps.findText(tripsView, "Monday round") != null);
         assertTrue(CallSteps.jsonCache("saved_trips").contains("Monday round"));
-        CallSteps.tap(tripsView, "Monday round");
+        trips.dismiss();
 
         CallSteps.swipeLeft(options.itemTouchHelper, planned, 0);
         idleUntil(() -> planned.getAdapter().getItemCount() == 1);

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
@@ -20,8 +19,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,17 +42,7 @@ public final class ViewerSteps {
 
     /** The home page's script calls {@code TiApp.fireEvent(event, data)}. */
     public static void fire(InstanceActivity home, String event, String data) {
-        WebView webView = home.findViewById(R.id.wv_instance);
-        Object bridge = shadowOf(webView).getJavascriptInterface("TiApp");
-        try {
-            Method fire = bridge.getClass().getMethod("fireEvent", String.class, String.class);
-            fire.setAccessible(true);
-            fire.invoke(bridge, event, data);
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        }
+        StartedApp.fire(home.findViewById(R.id.wv_instance), event, data);
     }
 
     /**

@@ -11,9 +11,6 @@ import com.pelrolin.android.view.PIWebView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -66,16 +63,6 @@ public final class ContentSteps {
 
     /** The page in {@code webView} calls {@code TiApp.fireEvent(event, params)}. */
     public static void fireEvent(PIWebView webView, String event, String params) {
-        Object bridge = shadowOf(webView).getJavascriptInterface("TiApp");
-        try {
-            Method fire = bridge.getClass().getMethod("fireEvent", String.class, String.class);
-            fire.setAccessible(true);
-            fire.invoke(bridge, event, params);
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        }
-        StartedApp.idleUntil(() -> true);
+        StartedApp.fire(webView, event, params);
     }
 }

@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
 
-import java.lang.reflect.Method;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -25,10 +23,7 @@ public final class InstanceSteps {
     }
 
     /** Calls the page's TiApp bridge as the page's JavaScript does. */
-    public static void fireEvent(WebView webView, String event, String params) throws Exception {
-        Object bridge = shadowOf(webView).getJavascriptInterface("TiApp");
-        Method fire = bridge.getClass().getMethod("fireEvent", String.class, String.class);
-        fire.setAccessible(true);
-        fire.invoke(bridge, event, params);
+    public static void fireEvent(WebView webView, String event, String params) {
+        StartedApp.fire(webView, event, params);
     }
 }

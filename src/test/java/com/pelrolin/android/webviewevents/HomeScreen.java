@@ -10,8 +10,6 @@ import com.pelrolin.android.view.PIWebView;
 
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Method;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,18 +40,7 @@ final class HomeScreen {
 
     /** The page's script calling {@code TiApp.fireEvent(name, data)}: the call arrives on the web view's bridge thread. */
     void fire(String name, String data) {
-        Object bridge = shadowWebView().getJavascriptInterface("TiApp");
-        Thread javaBridge = new Thread(() -> {
-            try {
-                Method fireEvent = bridge.getClass().getMethod("fireEvent", String.class, String.class);
-                fireEvent.setAccessible(true);
-                fireEvent.invoke(bridge, name, data);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }, "JavaBridge");
-        javaBridge.start();
-        StartedApp.idleUntil(() -> !javaBridge.isAlive());
+        StartedApp.fire(webView, name, data);
     }
 
     /**
