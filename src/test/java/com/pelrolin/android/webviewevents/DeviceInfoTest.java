@@ -7,6 +7,7 @@ import android.location.LocationManager;
 import android.os.Build;
 
 import com.pelrolin.android.callplanning.CallSteps;
+import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.eventhandler.model.PitcherEvent;
 import com.pelrolin.android.eventhandler.util.EventSenderUtils;
 import com.pelrolin.android.pojo.CrmAccount;
@@ -48,6 +49,9 @@ public class DeviceInfoTest {
     public void theDeviceAndAppAreDescribedToThePage() {
         assertEquals("gotVersion(\"7.2.0\");", home.fireAndAwait("getDeviceVersion", "{\"callBackFunc\":\"gotVersion\"}", "gotVersion"));
         assertEquals("gotDeviceID(\"" + Build.getSerial() + "\")", home.fireAndAwait("getDeviceSerialID", "{}", "gotDeviceID"));
+        String code = home.fireAndAwait("askQR", "{}", "generateCode");
+        assertTrue(code, code.startsWith("generateCode(\"" + PitcherImpactApplication.getInstance().getDeviceUUID() + "|")
+                && code.endsWith(Build.MODEL + "\")"));
         String config = home.fireAndAwait("getAppConfig", "{\"callBack\":\"gotConfig\"}", "gotConfig");
         assertTrue(config, config.startsWith("gotConfig(\"{"));
     }

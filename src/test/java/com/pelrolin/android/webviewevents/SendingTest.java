@@ -1,5 +1,6 @@
 package com.pelrolin.android.webviewevents;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -8,6 +9,7 @@ import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,8 @@ import standin.cms.ReceivedUpload;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the page sends from the home screen: files and stats to the CMS, e-mails, and the device's code. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,39 @@ public class SendingTest {
         JSONObject params = new JSONObject(added.get(0).getParams());
         assertEquals(notes.getAbsolutePath(), params.getString("filePath"));
         assertEquals("Visit notes", params.getString("name"));
+    }
+
+    @Test
+    public void aFileForSalesforceIsUploadedAndAnnouncedAsAnAttachmentOfItsRecord() throws Exception {
+        File notes = new File(home.activity.getFilesDir(), "visit-notes.txt");
+        Files.write(notes.toPath(), "Signed sample receipt".getBytes(StandardCharsets.UTF_8));
+
+        home.fire("sendFileToSFDC", "{\"filePath\":\"" + notes.getAbsolutePath() + "\",\"name\":\"Receipt\",\"sfdcID\":\"0015g00000Acc01AAA\"}");
+        EnqueuedWork.run(EventSenderService.class);
+
+        assertEquals("Signed sample receipt", new String(app.cms.getUploads().get(0).getContent(), StandardCharsets.UTF_8));
+        assertTrue(app.cms.getEvents("event_redirect_addFile").isEmpty());
+        List<ReceivedEvent> attached = app.cms.getEvents("event_redirect_addAttachment");
+        assertEquals(1, attached.size());
+        assertEquals("0015g00000Acc01AAA", new JSONObject(attached.get(0).getParams()).getString("sfdcID"));
+    }
+
+    @Test
+    public void filesPickedForUploadAreCopiedAndHandedToThePage() throws Exception {
+        File picked = new File(home.activity.getFilesDir(), "price-list.csv");
+        Files.write(picked.toPath(), "item;price".getBytes(StandardCharsets.UTF_8));
+
+        home.fire("openFileUploader", "{\"callBackFunc\":\"filesPicked\"}");
+        Intent chooser = home.nextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(home.activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        StartedApp.idleUntil(() -> String.valueOf(home.shadowWebView().getLastEvaluatedJavascript()).startsWith("filesPicked("));
+        String js = home.shadowWebView().getLastEvaluatedJavascript();
+        String paths = new JSONArray("[\"" + js.substring("filesPicked(\"".length(), js.length() - 2) + "\"]").getString(0);
+        String copy = new JSONArray(paths).getString(0);
+        assertEquals("price-list.csv", new File(copy).getName());
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(new File(copy).toPath()));
     }
 
     @Test
