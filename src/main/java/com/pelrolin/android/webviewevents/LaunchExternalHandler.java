@@ -31,12 +31,12 @@ public class LaunchExternalHandler extends TiAppFireEventListener {
         PackageManager pm = ctx.getPackageManager();
         Intent i = pm.getLaunchIntentForPackage(strs[1]);
         if (i == null) {
-          new AlertDialog.Builder(ctx)
+          webView.post(() -> new AlertDialog.Builder(ctx)
               .setTitle(R.string.warning)
               .setMessage(R.string.warning_app_not_found)
               .setPositiveButton(R.string.ok, null)
               .create()
-              .show();
+              .show());
         } else ctx.startActivity(i);
       }
     } else {

@@ -60,8 +60,8 @@ public class StartCallHandler extends TiAppFireEventListener {
 
         // Check for accountId and contactIds
         if (data.opt("accountID") == null || data.opt("contactIDs") == null) {
-            Toast.makeText(webView.getContext(),
-                    R.string.warning_call_start, Toast.LENGTH_LONG).show();
+            webView.post(() -> Toast.makeText(webView.getContext(),
+                    R.string.warning_call_start, Toast.LENGTH_LONG).show());
             return;
         }
 

@@ -3,6 +3,7 @@ package com.pelrolin.android.webviewevents;
 import android.content.Intent;
 
 import com.pelrolin.android.R;
+import com.pelrolin.android.callplanning.CallSteps;
 import com.pelrolin.android.activity.LocationDisplayActivity;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.maps.MapSelectionType;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -69,5 +71,14 @@ public class CallsTest {
 
         StartedApp.idleUntil(() -> StartedApp.find(home.activity.getSupportFragmentManager(), SFLoginDialog.class) != null);
         assertNotNull(StartedApp.find(home.activity.getSupportFragmentManager(), SFLoginDialog.class));
+    }
+
+    @Test
+    public void startCallWithoutAnAccountWarnsTheRep() {
+        CallSteps.signedInToSalesforce();
+        home.fire("startCall", "{}");
+
+        StartedApp.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(home.activity.getString(R.string.warning_call_start), ShadowToast.getTextOfLatestToast());
     }
 }
