@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelrolin.android.R;
+import com.pelrolin.android.core.PitcherImpactApplication;
+import com.pelrolin.android.database.pitcher.model.PitcherHistory;
+import com.pelrolin.android.datasource.PitcherRepository;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.EnqueuedWork;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.pdf.PdfViewerActivity;
 import com.pelrolin.android.quickjump.QuickJumpDialog;
 import com.pelrolin.android.quickjump.QuickJumpFragment;
+import com.pelrolin.android.salesforce.SFSharedPreferencesManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,6 +81,20 @@ public class PresentationActivityTest {
         assertEquals(2, scrolls.size());
         assertTrue(scrolls.get(1).getParams(), scrolls.get(1).getParams().contains("\"realPage\":\"2\""));
         assertTrue(scrolls.get(1).getParams(), scrolls.get(1).getParams().contains("\"chapterName\":\"Dosing\""));
+    }
+
+    @Test
+    public void duringACallEachSlideShownIsWrittenToTheContactsHistory() {
+        new SFSharedPreferencesManager(RuntimeEnvironment.getApplication()).putCallContact("[{\"Id\":\"0035g00000Con01AAA\"}]");
+        AppCompatActivity deck = openDeck();
+        ((ViewPager2) deck.findViewById(R.id.vp_presentation)).setCurrentItem(1, false);
+
+        long session = PitcherImpactApplication.getInstance().getSharedPrefManager().getSessionId();
+        PitcherRepository repository = PitcherImpactApplication.getInstance().getRepository();
+        List<PitcherHistory>[] shown = new List[1];
+        StartedApp.idleUntil(() -> (shown[0] = StartedApp.offMainThread(() -> repository.getContentsOfSession("0035g00000Con01AAA", session))).size() == 2);
+        assertEquals("CD-PRES-1", shown[0].get(1).getFileId());
+        assertTrue(shown[0].get(1).getParams(), shown[0].get(1).getParams().contains("\"realPage\":\"2\""));
     }
 
     @Test
