@@ -166,6 +166,20 @@ public final class StartedApp {
         idleUntil(() -> !javaBridge.isAlive());
     }
 
+    /** The first text field under {@code view}, or null. */
+    public static android.widget.EditText findEditText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The fragment of {@code type} shown anywhere in {@code manager}'s tree, or null. */
     public static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
         for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {

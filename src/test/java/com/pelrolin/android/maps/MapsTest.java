@@ -133,7 +133,7 @@ public class MapsTest {
         TripsDialog trips = openTrips(maps, options);
         trips.requireView().findViewById(R.id.tv_save).performClick();
         AlertDialog naming = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText name = findEditText(naming.getWindow().getDecorView());
+        EditText name = StartedApp.findEditText(naming.getWindow().getDecorView());
         name.setText("Monday round");
         naming.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         View tripsView = trips.requireView();
@@ -303,21 +303,5 @@ public class MapsTest {
         idleUntil(() -> (shown[0] = StartedApp.find(maps.getSupportFragmentManager(), TripsDialog.class)) != null
                 && shown[0] != previous && shown[0].getView() != null);
         return shown[0];
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,13 +2,6 @@ package com.pelrolin.android.slideset;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelrolin.android.R;
@@ -23,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -55,19 +47,14 @@ public class CustomDocumentTest {
         Activity editor = ContentSteps.start(home).get();
 
         editor.findViewById(R.id.cb_only_presentations).performClick();
-        pick(editor, R.id.rv_presentation, "Heart basics");
-        pick(editor, R.id.rv_document_pages, "How the heart works");
+        EditorSteps.pick(editor, R.id.rv_presentation, "Heart basics");
+        EditorSteps.pick(editor, R.id.rv_document_pages, "How the heart works");
         editor.findViewById(R.id.cb_only_presentations).performClick();
         ((TabLayout) editor.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
-        pick(editor, R.id.rv_presentation, "Cardio brochure");
-        pick(editor, R.id.rv_document_pages, "Cardio brochure - 1");
+        EditorSteps.pick(editor, R.id.rv_presentation, "Cardio brochure");
+        EditorSteps.pick(editor, R.id.rv_document_pages, "Cardio brochure - 1");
 
-        editor.findViewById(R.id.fab_save).performClick();
-        StartedApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText("Heart and brochure");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartedApp.idleUntil(editor::isFinishing);
+        EditorSteps.saveAs(editor, "Heart and brochure");
 
         List<PitcherSlide> slides = StartedApp.offMainThread(() -> PitcherImpactApplication.getInstance().getRepository()
                 .getSlideById("CD-PRES-1").blockingGet());
@@ -86,40 +73,5 @@ public class CustomDocumentTest {
         try (PDDocument pdf = PDDocument.load(merged)) {
             assertEquals(1, pdf.getNumberOfPages());
         }
-    }
-
-    private static void pick(Activity editor, int list, String name) {
-        View[] row = new View[1];
-        StartedApp.idleUntil(() -> (row[0] = row(editor.findViewById(list), name)) != null);
-        row[0].performClick();
-    }
-
-    private static View row(RecyclerView list, String name) {
-        if (list == null) {
-            return null;
-        }
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
-            if (text != null && name.contentEquals(text.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEditText(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

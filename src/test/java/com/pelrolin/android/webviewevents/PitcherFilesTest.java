@@ -2,21 +2,14 @@ package com.pelrolin.android.webviewevents;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelrolin.android.R;
 import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.database.pitcher.model.PitcherSlide;
 import com.pelrolin.android.host.StartedApp;
+import com.pelrolin.android.slideset.EditorSteps;
 import com.pelrolin.android.pdf.PdfViewerActivity;
 import com.pelrolin.android.presentation.ContentSteps;
 
@@ -27,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -143,18 +135,13 @@ public class PitcherFilesTest {
         home.fire("editPresentation", "{}");
         Activity editor = ContentSteps.start(home.activity).get();
         editor.findViewById(R.id.cb_only_presentations).performClick();
-        pick(editor, R.id.rv_presentation, "Heart basics");
-        pick(editor, R.id.rv_document_pages, "How the heart works");
+        EditorSteps.pick(editor, R.id.rv_presentation, "Heart basics");
+        EditorSteps.pick(editor, R.id.rv_document_pages, "How the heart works");
         editor.findViewById(R.id.cb_only_presentations).performClick();
         ((TabLayout) editor.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
-        pick(editor, R.id.rv_presentation, "Cardio brochure");
-        pick(editor, R.id.rv_document_pages, "Cardio brochure - 1");
-        editor.findViewById(R.id.fab_save).performClick();
-        StartedApp.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText(DECK);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StartedApp.idleUntil(editor::isFinishing);
+        EditorSteps.pick(editor, R.id.rv_presentation, "Cardio brochure");
+        EditorSteps.pick(editor, R.id.rv_document_pages, "Cardio brochure - 1");
+        EditorSteps.saveAs(editor, DECK);
 
         JSONObject deck = deck(home.fireAndAwait("loadPresentationsFromDB", "{}", "loadPresentations("));
         assertTrue(deck != null && savedSlides().stream().anyMatch(s -> deck.optLong("timeValue") == s.getTimeValue()));
@@ -174,34 +161,5 @@ public class PitcherFilesTest {
 
     private static List<PitcherSlide> savedSlides() {
         return StartedApp.offMainThread(() -> PitcherImpactApplication.getInstance().getRepository().getSlideById("CD-PRES-1").blockingGet());
-    }
-
-    private static void pick(Activity editor, int list, String name) {
-        View[] row = new View[1];
-        StartedApp.idleUntil(() -> (row[0] = row(editor.findViewById(list), name)) != null);
-        row[0].performClick();
-    }
-
-    private static View row(RecyclerView list, String name) {
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
-            if (text != null && name.contentEquals(text.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
