@@ -1,10 +1,17 @@
 package com.pelrolin.android.zerocard;
 
+import android.app.Activity;
+import android.view.View;
+import org.robolectric.Robolectric;
+import com.pelrolin.android.maps.MapsActivity;
+import com.pelrolin.android.maps.MapSelectionType;
+import com.pelrolin.android.maps.ContactsFragment;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
 import com.pelrolin.android.R;
 import com.pelrolin.android.callplanning.CallSteps;
 import com.pelrolin.android.host.StartedApp;
@@ -13,6 +20,7 @@ import com.pelrolin.android.pdf.ViewerSteps;
 import com.pelrolin.android.pojo.PitcherCustomCache;
 import com.pelrolin.android.salesforce.SFSharedPreferencesManager;
 import com.pelrolin.android.synchronization.CustomCacheCRMTask;
+import com.pelrolin.android.synchronization.SapSteps;
 import com.pelrolin.android.synchronization.UserCRMTask;
 
 import org.apache.commons.text.StringEscapeUtils;
@@ -28,14 +36,18 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import standin.cms.CmsStandIn;
 import standin.salesforce.SalesforceStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +55,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The zero card: the page's {@code openAccountInSF} event opens ZeroCardActivity, which shows the card of the
  * object (account, contact or a custom object of the CRM config) for the signed-in Salesforce user's profile from
  * the instance's zero-card files and hands the card its parameters; without a local card it offers the object's
- * online page.
+ * online page. With the page's create flag it shows the object's create card, handing it the parent account and the
+ * cache's parent field, and closes once the card reports the record created. After a SAP sign-in the card gets the
+ * SAP record with its OData dates made readable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZeroCardTest {
@@ -54,7 +68,7 @@ public class ZeroCardTest {
     private static final String STANDARD_ORDER = "0125g000000StdOAAA";
     private static final String RUSH_ORDER = "0125g000000RshOAAA";
     private static final String ORDER_CACHE = "{\"objectName\": \"Order\", \"sfObjectName\": \"Order\", \"tableToCache\": \"tbl_orders\","
-            + " \"allowCustomSearch\": true, \"fieldTypes\": {\"Id\": \"TEXT\", \"Name\": \"TEXT\", \"extraField\": \"TEXT\"}}";
+            + " \"allowCustomSearch\": true, \"parentField\": \"AccountId\", \"fieldTypes\": {\"Id\": \"TEXT\", \"Name\": \"TEXT\", \"extraField\": \"TEXT\"}}";
 
     private StartedApp app;
     private InstanceActivity home;
@@ -62,12 +76,14 @@ public class ZeroCardTest {
     @Before
     public void openHome() throws Exception {
         app = new StartedApp();
+        useSapToo(app.cms, 101);
         app.cms.addFile(101, "{\"ID\": \"CD-CFG-1\", \"body\": \"CRM config\", \"vUrl\": \"config/crm_config.json\","
                 + " \"category\": \"json\", \"typeV\": \"\", \"vVersion\": 1, \"keywords\": \"config\"}",
                 ("[{\"apiVersion\": \"52.0\", \"zeroOfflineObjects\": [\"Order\"], \"customCaches\": [" + ORDER_CACHE + "]}]")
                         .getBytes(StandardCharsets.UTF_8));
         addZeroCards(app, "CD-ZERO-1", "fld_cards", REP_PROFILE, "Account_" + REP_PROFILE + "__" + DEFAULT_TYPE,
-                "Contact_" + REP_PROFILE + "__" + DEFAULT_TYPE, "Order_" + REP_PROFILE + "__" + STANDARD_ORDER);
+                "Contact_" + REP_PROFILE + "__" + DEFAULT_TYPE, "Order_" + REP_PROFILE + "__" + STANDARD_ORDER,
+                "Order_create_" + REP_PROFILE + "__" + DEFAULT_TYPE, "Contact_create_" + REP_PROFILE + "__" + DEFAULT_TYPE);
         addZeroCards(app, "CD-ZERO-2", "mgr_cards", MANAGER_PROFILE, "Account_" + MANAGER_PROFILE + "__" + DEFAULT_TYPE);
         home = ViewerSteps.openHome(app);
         CallSteps.signedInToSalesforce();
@@ -128,6 +144,50 @@ public class ZeroCardTest {
                 + "&retURL=%2F8015g00000Ord02AAA%3Fisdtp%3Dmn", online[0].getDataString());
     }
 
+    @Test
+    public void theCreateCardGetsItsParentAccountAndClosesWhenTheRecordIsCreated() throws Exception {
+        ZeroCardActivity card = open("{\"objectType\": \"Order\", \"create\": true, \"createObject\": \"Order\", \"accountID\": \""
+                + CallSteps.ST_ELM + "\"}");
+
+        JSONObject parameters = shownCard(card, "zero/fld_cards/Order_create_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html");
+        assertEquals("AccountId", parameters.getString("parentAttr"));
+        assertEquals(CallSteps.ST_ELM, parameters.getJSONObject("account").getString("Id"));
+        assertFalse(parameters.has("contact"));
+
+        StartedApp.fire(card.findViewById(R.id.wv_zero_card), "sendStatsFromHTML",
+                "{\"event_name\": \"createSFDC_Order\", \"event_params\": {\"Id\": \"8015g00000Ord03AAA\"}}");
+        StartedApp.idleUntil(card::isFinishing);
+    }
+
+    @Test
+    public void afterASapSignInTheCardGetsTheSapAccountWithReadableDates() throws Exception {
+        SapSteps.signIn(home, "REP01", "rep-pass");
+        ZeroCardActivity card = open("{\"objectType\": \"Account\", \"accountID\": \"00163E0A1B2C1EE9A0000001\"}");
+
+        JSONObject account = shownCard(card, "zero/fld_cards/Account_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html")
+                .getJSONObject("account");
+        assertEquals("Nordheim Klinikum", account.getString("Name"));
+        String created = account.getString("CreationOn");
+        assertTrue(created, created.matches("01\\.1[45]\\.2024 \\d\\d:\\d\\d:00"));
+    }
+
+    @Test
+    public void aContactCreatedOnTheMapGetsTheContactCreateCardOfTheChosenAccount() throws Exception {
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class,
+                MapsActivity.getStartIntent(home, MapSelectionType.CALL_CONTACT_SELECTION, null, null)).setup().get();
+        View screen = maps.getWindow().getDecorView();
+        StartedApp.idleUntil(() -> true);
+        if (CallSteps.findText(screen, "St. Elm Heart Center") == null) {
+            CallSteps.tap(screen, maps.getString(R.string.all_accounts));
+        }
+        CallSteps.tap(screen, "St. Elm Heart Center");
+        CallSteps.tap(StartedApp.find(maps.getSupportFragmentManager(), ContactsFragment.class).requireView(), maps.getString(R.string.create_new));
+
+        ZeroCardActivity card = (ZeroCardActivity) ViewerSteps.start(started(maps, ZeroCardActivity.class)).get();
+        JSONObject parameters = shownCard(card, "zero/fld_cards/Contact_create_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html");
+        assertEquals(CallSteps.ST_ELM, parameters.getJSONObject("account").getString("Id"));
+    }
+
     /** The page's {@code openAccountInSF} with {@code data}, and the zero card it opens. */
     private ZeroCardActivity open(String data) {
         ViewerSteps.fire(home, "openAccountInSF", data);
@@ -162,6 +222,18 @@ public class ZeroCardTest {
                 bytes.toByteArray());
     }
 
+    /** The CMS admin gives instance {@code instanceId} a SAP C4C end point as well (config extraField). */
+    @SuppressWarnings("unchecked")
+    private static void useSapToo(CmsStandIn cms, int instanceId) throws Exception {
+        Field instances = CmsStandIn.class.getDeclaredField("instances");
+        instances.setAccessible(true);
+        Object cmsInstance = ((Map<Integer, Object>) instances.get(cms)).get(instanceId);
+        Field config = cmsInstance.getClass().getDeclaredField("config");
+        config.setAccessible(true);
+        ((JsonObject) config.get(cmsInstance)).addProperty("extraField",
+                "{\"crm\": \"sap\", \"endPoint\": \"https://my000001.crm.ondemand.example\"}");
+    }
+
     /** The CRM user sync storing the org's users and then the signed-in user, as UserCRMTask does. */
     private static void syncUsers() throws Exception {
         JSONArray users = new JSONObject(new String(Files.readAllBytes(SalesforceStandIn.defaultData()), StandardCharsets.UTF_8))
@@ -191,7 +263,7 @@ public class ZeroCardTest {
     }
 
     /** The intent by which {@code from} started an activity of {@code type}, waiting for it. */
-    private static Intent started(InstanceActivity from, Class<?> type) {
+    private static Intent started(Activity from, Class<?> type) {
         Intent[] next = new Intent[1];
         StartedApp.idleUntil(() -> {
             Intent intent;
