@@ -1,6 +1,5 @@
 package com.pelrolin.android.presentation;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -44,10 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The deck player, opened from the home page's {@code loadPresentation} call with instance 101's deck. */
 @RunWith(RobolectricTestRunner.class)
 public class PresentationActivityTest {
-
-    private static final String HEART_BASICS = "{\"dataOfPres\": {\"ID\": \"CD-PRES-1\", \"vSubFolder\": \"heart_intro\","
-            + " \"vNumber\": 2, \"presentationName\": \"Heart basics\", \"isCustom\": 0, \"slideOrder\": \"1,2\","
-            + " \"timeValue\": 0, \"editorValue\": 0}}";
 
     private StartedApp app;
 
@@ -143,11 +138,6 @@ public class PresentationActivityTest {
     }
 
     private AppCompatActivity openDeck() {
-        Activity home = ContentSteps.openHome(app);
-        ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "loadPresentation", HEART_BASICS);
-        AppCompatActivity deck = (AppCompatActivity) ContentSteps.start(home).get();
-        ViewPager2 pager = deck.findViewById(R.id.vp_presentation);
-        StartedApp.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
-        return deck;
+        return DeckSteps.open(app, DeckSteps.HEART_BASICS, 2);
     }
 }

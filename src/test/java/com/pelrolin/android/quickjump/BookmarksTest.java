@@ -1,6 +1,5 @@
 package com.pelrolin.android.quickjump;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -10,11 +9,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
-import com.pelrolin.android.presentation.ContentSteps;
+import com.pelrolin.android.presentation.DeckSteps;
 import com.pelrolin.android.utils.RecyclerItemTouchHelper;
 
 import org.junit.After;
@@ -34,10 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Bookmarks of the quick-jump dialog's bookmarks tab, set on the open slide of instance 101's deck. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksTest {
-
-    private static final String HEART_BASICS = "{\"dataOfPres\": {\"ID\": \"CD-PRES-1\", \"vSubFolder\": \"heart_intro\","
-            + " \"vNumber\": 2, \"presentationName\": \"Heart basics\", \"isCustom\": 0, \"slideOrder\": \"1,2\","
-            + " \"timeValue\": 0, \"editorValue\": 0}}";
 
     private StartedApp app;
 
@@ -135,11 +129,7 @@ public class BookmarksTest {
     }
 
     private BookmarkFragment openBookmarks() {
-        Activity home = ContentSteps.openHome(app);
-        ContentSteps.fireEvent(home.findViewById(R.id.wv_instance), "loadPresentation", HEART_BASICS);
-        AppCompatActivity deck = (AppCompatActivity) ContentSteps.start(home).get();
-        ViewPager2 pager = deck.findViewById(R.id.vp_presentation);
-        StartedApp.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 2);
+        AppCompatActivity deck = DeckSteps.open(app, DeckSteps.HEART_BASICS, 2);
         shadowOf(deck).clickMenuItem(R.id.menu_item_quick_jump);
         StartedApp.idleUntil(() -> StartedApp.find(deck.getSupportFragmentManager(), BookmarkFragment.class) != null
                 && StartedApp.find(deck.getSupportFragmentManager(), BookmarkFragment.class).getView() != null);
