@@ -320,7 +320,7 @@ public abstract class TiAppFireEventListener {
                                 if (slide.getCustom() == 0) {
                                     JSONObject jsonObject = new JSONObject();
                                     try {
-                                        jsonObject.put("ID", slide.getId());
+                                        jsonObject.put("ID", slide.getFileId());
                                         jsonObject.put("vNumber", slide.getSlideCount());
                                         jsonObject.put("isCustom", 0);
                                         jsonObject.put("presentationName", slide.getPresentationName());

@@ -49,7 +49,7 @@ public class InteractiveActivityTest {
         WebView webView = activity.findViewById(R.id.wv_interactive);
         ShadowWebView page = shadowOf(webView);
         String url = page.getLastLoadedUrl();
-        assertTrue(url, url.startsWith("file://") && url.endsWith("/interactive/dose_calculator/index.html"));
+        assertTrue(url, url.startsWith("file://") && url.endsWith("/zip/dose_calculator/index.html"));
         assertTrue(new java.io.File(url.substring("file://".length())).exists());
         assertEquals("Dose calculator", activity.getTitle().toString());
         page.getWebViewClient().onPageFinished(webView, url);

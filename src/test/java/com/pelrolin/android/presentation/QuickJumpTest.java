@@ -66,7 +66,7 @@ public class QuickJumpTest {
     public void allContentsPageOpensAVideoAnInteractivePageAndAnotherDeck() {
         app.cms.addFile(101, ViewerSteps.fileJson("CD-VID-1", "Heart in motion", "videos/heart.mp4", "video", "heart"),
                 "mp4 frames".getBytes(StandardCharsets.UTF_8));
-        app.cms.addFile(101, ViewerSteps.fileJson("CD-SRV-1", "Patient survey", "interactive/dose_calculator.zip", "surveys", "survey"), null);
+        app.cms.addFile(101, ViewerSteps.fileJson("CD-SRV-1", "Patient survey", "zip/dose_calculator.zip", "surveys", "survey"), null);
         AppCompatActivity deck = DeckSteps.open(app, HEART_IN_CHAPTERS, 2);
         Fragment all = openQuickJumpPage(deck, 0);
 

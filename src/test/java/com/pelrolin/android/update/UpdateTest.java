@@ -85,7 +85,7 @@ public class UpdateTest {
         List<String> expected = new ArrayList<>();
         long total = 0;
         String[][] files = {{"Cardio brochure", "docs/cardio_brochure.pdf"}, {"Heart basics", "slides/heart_intro.zip"},
-                {"Dose calculator", "interactive/dose_calculator.zip"}, {"Field home", "ui/field_home.zip"}};
+                {"Dose calculator", "zip/dose_calculator.zip"}, {"Field home", "ui/field_home.zip"}};
         for (int i = 0; i < files.length; i++) {
             rows.add(StartedApp.visibleTexts(list.getChildAt(i)).toString());
             long size = served(files[i][1]).length;

@@ -8,6 +8,7 @@ import com.pelrolin.android.pdf.PdfViewerActivity;
 import com.pelrolin.android.presentation.PresentationActivity;
 import com.pelrolin.android.video.VideoActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,13 +51,15 @@ public class ContentLaunchTest {
     }
 
     @Test
-    public void aPresentationByIdOpensThePresentation() {
+    public void aPresentationByIdOpensThePresentation() throws Exception {
         home.fire("launchContentWithID", "{\"fileID\":\"CD-PRES-1\",\"subID\":\"1\"}");
         assertEquals("loadPresentation", home.followFiredScript());
 
         Intent presentation = home.nextStartedActivity();
         assertEquals(PresentationActivity.class.getName(), presentation.getComponent().getClassName());
-        assertTrue(presentation.getExtras().toString(), presentation.getExtras().toString().contains("heart_intro"));
+        JSONObject deck = new JSONObject(presentation.getStringExtra("presentation"));
+        assertEquals("heart_intro", deck.getString("vSubFolder"));
+        assertEquals("CD-PRES-1", deck.getString("ID"));
     }
 
     @Test
@@ -69,12 +72,12 @@ public class ContentLaunchTest {
 
     @Test
     public void aPageFromAContentFolderOpensInTheInteractiveViewer() {
-        home.fire("loadWebPageFromFolder", "{\"folderName\":\"interactive\",\"urlValue\":\"dose_calculator/index.html\","
-                + "\"fileID\":\"CD-ZIP-1\",\"title\":\"Dose calculator\",\"showBar\":true}");
+        home.fire("launchFileWithID", "{\"fileID\":\"CD-ZIP-1\"}");
+        assertEquals("loadWebPageFromFolder", home.followFiredScript());
 
         Intent page = home.nextStartedActivity();
         assertEquals(InteractiveActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("app_downloads/interactive/dose_calculator/index.html"));
+        assertTrue(page.getExtras().toString(), page.getExtras().toString().contains("app_downloads/zip/dose_calculator/index.html"));
     }
 
     @Test
