@@ -1,5 +1,6 @@
 package com.pelrolin.android.callplanning.domain.model;
 
+import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 import com.pelrolin.android.pojo.CrmContact;
 
@@ -255,11 +256,11 @@ public class PitcherCallEvent {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof PitcherCallEvent) && ((PitcherCallEvent) obj).getUniqueId().equals(mUniqueId);
+        return (obj instanceof PitcherCallEvent) && Objects.equal(((PitcherCallEvent) obj).getUniqueId(), mUniqueId);
     }
 
     @Override
     public int hashCode() {
-        return mEventId.hashCode();
+        return mUniqueId == null ? 0 : mUniqueId.hashCode();
     }
 }
