@@ -125,9 +125,9 @@ class RouteOptimizationPresenter<V : RouteOptimizationView> @Inject constructor(
         val ordered = ArrayList<PitcherCallEvent>()
         for (i in 0 until order.length()) {
             val point = order.optInt(i, -1)
-            if (point in 1..routed.size) {
-                val event = routed[point - 1]
-                if (ordered.none { it === event }) {
+            if (point in 1..routedEvents.size) {
+                val event = routedEvents[point - 1]
+                if (routed.any { it === event } && ordered.none { it === event }) {
                     ordered.add(event)
                 }
             }
