@@ -333,11 +333,13 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
             }
 
             Bitmap rotated = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
-            FileOutputStream out = new FileOutputStream(picturePath);
+            File output = new File(getCacheDir(), new File(picturePath).getName());
+            FileOutputStream out = new FileOutputStream(output);
             rotated.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.close();
             photo.recycle();
             rotated.recycle();
+            picturePath = output.getAbsolutePath();
         }
         catch (IOException e) {
             e.printStackTrace();
@@ -440,7 +442,7 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
             JSONArray paths = new JSONArray();
             File folder = new File(getCacheDir(), "uploads");
             for (Uri uri : uris) {
-                File file = new File(folder, getDisplayName(uri));
+                File file = new File(folder, new File(getDisplayName(uri)).getName());
                 try (InputStream in = getContentResolver().openInputStream(uri)) {
                     if (in != null) {
                         FileUtils.copyInputStreamToFile(in, file);

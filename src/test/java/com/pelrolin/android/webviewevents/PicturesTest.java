@@ -105,12 +105,15 @@ public class PicturesTest {
                 new Intent().setData(Uri.parse("content://media/external/images/media/42")));
 
         StartedApp.idleUntil(() -> String.valueOf(home.shadowWebView().getLastEvaluatedJavascript()).startsWith("gotPhoto("));
-        assertEquals("gotPhoto(" + JSONObject.quote(photo.getAbsolutePath()) + ")", home.shadowWebView().getLastEvaluatedJavascript());
+        File scaled = new File(home.activity.getCacheDir(), photo.getName());
+        assertEquals("gotPhoto(" + JSONObject.quote(scaled.getAbsolutePath()) + ")", home.shadowWebView().getLastEvaluatedJavascript());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(photo.getAbsolutePath(), bounds);
+        BitmapFactory.decodeFile(scaled.getAbsolutePath(), bounds);
         assertEquals(512, bounds.outWidth);
         assertEquals(384, bounds.outHeight);
+        BitmapFactory.decodeFile(photo.getAbsolutePath(), bounds);
+        assertEquals(2048, bounds.outWidth);
     }
 
     @Test
