@@ -28,7 +28,7 @@ public final class PitcherCategoryDao_Impl extends PitcherCategoryDao {
     this.insertionAdapterOfPitcherCategory = new EntityInsertionAdapter<PitcherCategory>(db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `tbl_categories` (`id`,`name`,`parent_category`,`related_type`,`is_default`,`has_logo`,`contains_all`,`order_value`,`instance_id`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `tbl_categories` (`id`,`name`,`parent_category`,`related_type`,`is_default`,`has_logo`,`contains_all`,`order_value`,`instance_id`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
