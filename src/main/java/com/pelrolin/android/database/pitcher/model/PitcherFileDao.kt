@@ -84,7 +84,7 @@ abstract class PitcherFileDao {
     @Query(value = "SELECT DISTINCT keywords from tbl_files where instance_id = :instanceId ORDER BY keywords ASC")
     abstract fun retrieveInstanceKeywords(instanceId: Int): Single<List<String>>
 
-    @Query(value = "SELECT DISTINCT keywords from tbl_files where instance_id = :instanceId and category='pdf' ORDER BY keywords ASC")
+    @Query(value = "SELECT DISTINCT keywords from tbl_files where instance_id = :instanceId and (category='pdf' or category='presentation') ORDER BY keywords ASC")
     abstract fun retrieveInstancePresentationAndPdfKeywords(instanceId: Int): Single<List<String>>
 
     @Query(value = "SELECT DISTINCT keywords from tbl_files where instance_id = :instanceId and category='presentation' ORDER BY keywords ASC")

@@ -2411,7 +2411,7 @@ public final class PitcherFileDao_Impl extends PitcherFileDao {
 
   @Override
   public Single<List<String>> retrieveInstancePresentationAndPdfKeywords(final int instanceId) {
-    final String _sql = "SELECT DISTINCT keywords from tbl_files where instance_id = ? and category='pdf' ORDER BY keywords ASC";
+    final String _sql = "SELECT DISTINCT keywords from tbl_files where instance_id = ? and (category='pdf' or category='presentation') ORDER BY keywords ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, instanceId);
