@@ -388,7 +388,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
 
     @Override
     public Observable<PitcherCallEvent> getCallEventByIds(String callEventIdLongCode, String eventUniqueId) {
-        String sql = String.format("Select * From %s Where %s=? Or %s=?", "tbl_calls", "Id", "Id");
+        String sql = String.format("Select * From %s Where %s=? Or %s=?", "tbl_calls", "Id", "eventIdentifier");
         QueryObservable pitcherCallEvent = mDatabaseHelper.createQuery("tbl_calls", sql, callEventIdLongCode, eventUniqueId);
         return pitcherCallEvent.mapToOneOrDefault(mCallEventMapper, new PitcherCallEvent());
     }
@@ -421,7 +421,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
     public Observable<List<CrmAccount>> getCityAccounts(String filter, List<MapFilter> filters, String orderBy) {
         String whereClause = getAccountFilterClause(filters);
         if (!whereClause.isEmpty()) {
-            whereClause += String.format(" AND %s=%s", "city", filter);
+            whereClause += String.format(" AND %s='%s'", "city", filter.replace("'", "''"));
             String sql = String.format("Select * From %s Where %s Order By %s",
                     "tbl_crm_accounts", whereClause, orderBy);
 
@@ -432,7 +432,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
                         if (cs.moveToFirst()) {
                             do {
                                 CrmAccount account = accountMapper(cs);
-                                if (tableFilterIDs.isEmpty() || tableFilterIDs.contains(account.getId())) {
+                                if ((tableFilterIDs.isEmpty() && !hasRelatedTableFilter(filters)) || tableFilterIDs.contains(account.getId())) {
                                     accounts.add(account);
                                 }
                             } while (cs.moveToNext());
@@ -447,7 +447,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
             Observable<List<CrmAccount>> accounts = accountsQuery.mapToList(mAccountMapperFunction);
             return accounts.map(crmAccounts -> {
                 Set<String> tableFilterIDs = getRelatedTableFilterResults(filters);
-                if (tableFilterIDs.isEmpty()) {
+                if (tableFilterIDs.isEmpty() && !hasRelatedTableFilter(filters)) {
                     return crmAccounts;
                 } else {
                     List<CrmAccount> crmAccounts1 = new ArrayList<>();
@@ -509,7 +509,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
             Observable<List<CrmAccount>> allAccounts = accounts.mapToList(mAccountMapperFunction);
             return allAccounts.map(crmAccounts -> {
                 Set<String> tableFilterIDs = getRelatedTableFilterResults(filters);
-                if (tableFilterIDs.isEmpty()) {
+                if (tableFilterIDs.isEmpty() && !hasRelatedTableFilter(filters)) {
                     return crmAccounts;
                 } else {
                     List<CrmAccount> crmAccounts1 = new ArrayList<>();
@@ -531,7 +531,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
                         if (cs.moveToFirst()) {
                             do {
                                 CrmAccount account = accountMapper(cs);
-                                if (tableFilterIDs.isEmpty() || tableFilterIDs.contains(account.getId())) {
+                                if ((tableFilterIDs.isEmpty() && !hasRelatedTableFilter(filters)) || tableFilterIDs.contains(account.getId())) {
                                     accounts1.add(account);
                                 }
                             } while (cs.moveToNext());
@@ -586,7 +586,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
     public Observable<List<CrmContact>> getAccountContacts(String accountId, List<MapFilter> filters, String orderBy) {
         String whereClause = getContactFilterClause(filters);
         if (!whereClause.isEmpty()) {
-            whereClause += String.format(" AND %s=%s", "account_id", accountId);
+            whereClause += String.format(" AND %s='%s'", "account_id", accountId.replace("'", "''"));
             String sql = String.format("Select * From %s WHERE %s Order By %s",
                     "tbl_crm_contacts", whereClause, orderBy);
             return Observable.fromCallable(() -> queryJson(mDatabaseHelper.getReadableDatabase().getPath(), sql))
@@ -616,7 +616,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
             String[] accountIds = new String[accounts.size()];
             for (int i = 0; i < accounts.size(); i++) {
                 CrmAccount account = accounts.get(i);
-                accountIds[i] = account.getId();
+                accountIds[i] = "'" + account.getId().replace("'", "''") + "'";
             }
             whereClause += String.format(" AND %s IN(%s)", "account_id", StringUtils.join(accountIds, ","));
             String sql = String.format("Select * From %s WHERE %s Order By %s",
@@ -1040,6 +1040,15 @@ public class CRMDatabaseConnection implements CRMDataSource {
         return sb.toString();
     }
 
+    private boolean hasRelatedTableFilter(List<MapFilter> filters) {
+        for (MapFilter filter : filters) {
+            if (!filter.getSelectedItem().getValue().equals("All") && !Strings.isNullOrEmpty(filter.getTableName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private Set<String> getRelatedTableFilterResults(List<MapFilter> accountFilters) {
         Set<String> res = new HashSet<>();
 
@@ -1169,7 +1178,7 @@ public class CRMDatabaseConnection implements CRMDataSource {
                 int index = c.getColumnIndex(columnName);
                 switch (c.getType(index)) {
                     case Cursor.FIELD_TYPE_INTEGER:
-                        jsonObject.put(columnName, c.getInt(index));
+                        jsonObject.put(columnName, c.getLong(index));
                         break;
                     case Cursor.FIELD_TYPE_FLOAT:
                         jsonObject.put(columnName, c.getFloat(index));
