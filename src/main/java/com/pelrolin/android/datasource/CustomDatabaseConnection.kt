@@ -49,7 +49,7 @@ class CustomDatabaseConnection @Inject constructor(private val connectionSet: Mu
                     when(cursor.getType(i)) {
                         Cursor.FIELD_TYPE_INTEGER -> {
                             try {
-                                currentRow.put(i.toString(), cursor.getInt(i))
+                                currentRow.put(i.toString(), cursor.getLong(i))
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
