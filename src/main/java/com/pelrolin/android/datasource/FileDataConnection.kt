@@ -95,11 +95,12 @@ class FileDataConnection : FileDataSource {
         }
 
         val output = FileOutputStream(fileToWrite)
-        var read: Int? = response.body()?.byteStream()?.read(BUFFER)
+        val buffer = ByteArray(BUFFER.size)
+        var read: Int? = response.body()?.byteStream()?.read(buffer)
 
         while (read != null && read != -1) {
-            output.write(BUFFER, 0, read)
-            read = response.body()?.byteStream()?.read(BUFFER)
+            output.write(buffer, 0, read)
+            read = response.body()?.byteStream()?.read(buffer)
         }
         output.close()
 
@@ -391,10 +392,11 @@ class FileDataConnection : FileDataSource {
 
                     if (currentFile.createNewFile() || (currentFile.delete() && currentFile.createNewFile())) {
                         val outputStream = FileOutputStream(currentFile)
-                        var byteCount = zipEntryList.read(BUFFER)
+                        val buffer = ByteArray(BUFFER.size)
+                        var byteCount = zipEntryList.read(buffer)
                         while (byteCount != -1) {
-                            outputStream.write(BUFFER, 0, byteCount)
-                            byteCount = zipEntryList.read(BUFFER)
+                            outputStream.write(buffer, 0, byteCount)
+                            byteCount = zipEntryList.read(buffer)
                         }
                         zipEntryList.closeEntry()
                         outputStream.close()
