@@ -144,7 +144,7 @@ public class PlanCallEvent extends PitcherEvent {
             pitcherRepository.insertCallEvent(uuid, new PitcherCallEvent(sfdcID, uuid, title, when, untilWhen, jsonArrayToStringArray(who), where, jsonArrayToStringArray(what), title, eventType, false, false, false, notes, loc, true, event.toString(), null));
             eventID = uuid;
         } else {
-            pitcherRepository.createOrUpdateCalendarEvent(eventID, title, eventTime, untilWhen, notes, loc);
+            pitcherRepository.createOrUpdateCalendarEvent(eventID, title, eventTime, to.getTime(), notes, loc);
             String sfdcID;
             sfdcID = (event.optJSONObject("customEventObject") != null) ?
                     event.optJSONObject("customEventObject").optString("SFID") : "";
@@ -221,6 +221,9 @@ public class PlanCallEvent extends PitcherEvent {
     }
 
     private String[] jsonArrayToStringArray(JSONArray array) {
+        if (array == null) {
+            return new String[0];
+        }
         String[] ret = new String[array.length()];
         for(int i = 0; i < array.length(); i++) {
             ret[i] = array.optString(i);
