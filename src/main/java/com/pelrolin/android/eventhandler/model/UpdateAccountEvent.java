@@ -66,7 +66,7 @@ public class UpdateAccountEvent extends PitcherEvent {
         for (PitcherEvent e : events) {
             if (e.getId() == this.getId()) continue;
             JSONObject eventParams = e.getEventParams();
-            if (eventParams != null &&
+            if (eventParams != null && !id.isEmpty() &&
                     (eventParams.optString("Id").equals(id) ||
                             eventParams.optString(externalField).equals(id))) {
                 Iterator<String> keys = mEventParams.keys();
