@@ -275,6 +275,7 @@ public class InstancePresenter<V extends InstanceView> extends BasePresenter<V> 
 
                     @Override
                     public void onError(Throwable e) {
+                        getMvpView().onCallEventNotFound();
                     }
 
                     @Override
@@ -660,12 +661,13 @@ public class InstancePresenter<V extends InstanceView> extends BasePresenter<V> 
                             getMvpView().showPostCallOnExit(jsonObject.optBoolean("showPostCallOnExit", true));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getMvpView().showPostCallOnExit(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getMvpView().showPostCallOnExit(true);
                     }
                 });
     }
