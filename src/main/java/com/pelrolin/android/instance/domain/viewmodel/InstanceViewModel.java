@@ -232,7 +232,7 @@ public class InstanceViewModel extends BaseObservable {
                     .subscribe(result -> {
                         EventSenderService.resendEvent(context, historyId);
                         clearCallData(context);
-                    });
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -585,9 +585,9 @@ public class InstanceViewModel extends BaseObservable {
                             filterContents();
                         }
                     });
+                } else {
+                    filterContents();
                 }
-
-                filterContents();
             }
         } else {
             JSONObject callObject = new JSONObject();
