@@ -150,9 +150,13 @@ constructor(
             val deviceId = sharedPrefManager.getDeviceUUID(null)
             deviceId?.let { uuid ->
                 val hash: String? = HashUtils.toSaltedMd5(String.format("%d%s", id, uuid))
-                val response = dataManager.removeInstance(hash, id.toString(), uuid).execute()
-                if (response.isSuccessful && response.body() == "OK") {
-                    deleteInstanceData(id)
+                try {
+                    val response = dataManager.removeInstance(hash, id.toString(), uuid).execute()
+                    if (response.isSuccessful && response.body() == "OK") {
+                        deleteInstanceData(id)
+                    }
+                } catch (e: IOException) {
+                    retrieveError.postValue(CHECK_INTERNET)
                 }
             }
         }
