@@ -9,12 +9,15 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 
 class GoogleLocationProvider extends PitcherLocationProvider {
 
     private FusedLocationProviderClient mLocationProviderClient;
+
+    private volatile Location mLastLocation;
 
     GoogleLocationProvider(Context context) {
         mLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
@@ -24,7 +27,19 @@ class GoogleLocationProvider extends PitcherLocationProvider {
     public Location getLastKnownLocation() {
         try {
             Task<Location> locationTask = mLocationProviderClient.getLastLocation();
-            return locationTask.getResult();
+            if (!locationTask.isComplete()) {
+                locationTask.addOnSuccessListener(new OnSuccessListener<Location>() {
+                    @Override
+                    public void onSuccess(Location location) {
+                        if (location != null) {
+                            mLastLocation = location;
+                        }
+                    }
+                });
+                return mLastLocation;
+            }
+            Location location = locationTask.getResult();
+            return location != null ? location : mLastLocation;
         } catch (IllegalStateException | RuntimeExecutionException e) {
             return null;
         }
@@ -54,6 +69,7 @@ class GoogleLocationProvider extends PitcherLocationProvider {
     private LocationCallback mGoogleLocationListener = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
+            mLastLocation = locationResult.getLastLocation();
             mLocationListener.onLocationUpdated(locationResult.getLastLocation());
         }
 
