@@ -201,16 +201,7 @@ public class MapsTest {
 
     @Test
     public void anAccountFilterOptionNarrowsTheListedAccounts() throws Exception {
-        app.cms.addFile(101, "{\"ID\": \"CD-CFG-1\", \"body\": \"Config\", \"vUrl\": \"config/app_config.json\","
-                        + " \"category\": \"json\", \"typeV\": \"\", \"vVersion\": 1, \"keywords\": \"config\"}",
-                ("[{\"customAccountFilters\": [{\"name\": \"Industry\", \"crmName\": \"Industry\","
-                        + " \"values\": [{\"text\": \"Hospitals\", \"value\": \"Hospital\"}]}]}]").getBytes(StandardCharsets.UTF_8));
-        CallSteps.openHome(app);
-        CallSteps.fillCrmCache();
-        idleUntil(() -> StartedApp.offMainThread(() -> CallSteps.repository().getConfigBlocking(101)) != null
-                && new File(CallSteps.context().getDir("downloads", Context.MODE_PRIVATE), "config/app_config.json").exists());
-        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class,
-                MapsActivity.getStartIntent(CallSteps.context(), MapSelectionType.ACCOUNT_SELECTION, null, null)).setup().get();
+        MapsActivity maps = mapWithAnIndustryFilter();
         View screen = maps.getWindow().getDecorView();
         CallSteps.tap(screen, maps.getString(R.string.all_accounts));
         idleUntil(() -> CallSteps.findText(screen, "Lakeside Pharmacy") != null);
@@ -223,6 +214,33 @@ public class MapsTest {
         assertNull(CallSteps.findText(screen, "Elm Cardiology Clinic"));
         assertEquals(maps.getString(R.string.maps_filters_with_count, 1),
                 ((TextView) maps.findViewById(R.id.btn_filter)).getText().toString());
+    }
+
+    @Test
+    public void aFilterKeepsToTheChosenCity() throws Exception {
+        MapsActivity maps = mapWithAnIndustryFilter();
+        View screen = maps.getWindow().getDecorView();
+        CallSteps.tap(screen, "Peoria");
+        idleUntil(() -> CallSteps.findText(screen, "Lakeside Pharmacy") != null);
+
+        maps.findViewById(R.id.btn_filter).performClick();
+        CallSteps.tap(screen, "Hospitals");
+
+        idleUntil(() -> CallSteps.findText(screen, "Lakeside Pharmacy") == null);
+        assertNull(CallSteps.findText(screen, "St. Elm Heart Center"));
+    }
+
+    private MapsActivity mapWithAnIndustryFilter() throws Exception {
+        app.cms.addFile(101, "{\"ID\": \"CD-CFG-1\", \"body\": \"Config\", \"vUrl\": \"config/app_config.json\","
+                        + " \"category\": \"json\", \"typeV\": \"\", \"vVersion\": 1, \"keywords\": \"config\"}",
+                ("[{\"customAccountFilters\": [{\"name\": \"Industry\", \"crmName\": \"Industry\","
+                        + " \"values\": [{\"text\": \"Hospitals\", \"value\": \"Hospital\"}]}]}]").getBytes(StandardCharsets.UTF_8));
+        CallSteps.openHome(app);
+        CallSteps.fillCrmCache();
+        idleUntil(() -> StartedApp.offMainThread(() -> CallSteps.repository().getConfigBlocking(101)) != null
+                && new File(CallSteps.context().getDir("downloads", Context.MODE_PRIVATE), "config/app_config.json").exists());
+        return Robolectric.buildActivity(MapsActivity.class,
+                MapsActivity.getStartIntent(CallSteps.context(), MapSelectionType.ACCOUNT_SELECTION, null, null)).setup().get();
     }
 
     @Test

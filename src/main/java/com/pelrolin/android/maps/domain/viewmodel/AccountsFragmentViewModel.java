@@ -144,6 +144,9 @@ public class AccountsFragmentViewModel {
             JSONObject installObject = new JSONObject(PitcherImpactApplication.getInstance()
                     .getSharedPrefManager().getSelectedInstance());
             files = installObject.optJSONArray("files");
+            if (files == null) {
+                files = new JSONArray();
+            }
         } catch (JSONException obj) {
             files = new JSONArray();
         }
@@ -199,7 +202,7 @@ public class AccountsFragmentViewModel {
 
     public void getAccountsByCity(String city, boolean alphabetical) {
         mAlphabetical = alphabetical;
-        mSelectedCity = "";
+        mSelectedCity = city;
         String sort = alphabetical ? "account_name" : "last_visit DESC";
 
         if (mAccountsDisposable != null) {
