@@ -19,6 +19,7 @@ import com.pelrolin.android.maps.domain.model.MapCity;
 
 import dagger.internal.Preconditions;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -103,7 +104,7 @@ public class CitiesFragmentViewModel extends BaseObservable {
         }
         mCitiesDisposable = mRepository.getCities("%" + citySearchTerm.get() + "%")
                 .subscribeOn(Schedulers.computation())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cityList -> {
 
                     List<MapCity> sortedCities = new ArrayList<>();
