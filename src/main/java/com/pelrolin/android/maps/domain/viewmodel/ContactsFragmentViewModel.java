@@ -56,7 +56,7 @@ public class ContactsFragmentViewModel {
     private List<ContactItem> mSelectedContacts;
     private List<CrmAccount> mSelectedAccounts;
     private Disposable mContactsDisposable;
-    private JSONObject mConfig;
+    private volatile JSONObject mConfig;
 
     @Inject
     ContactsFragmentViewModel(PitcherRepository repository, MapsNavigator navigator, ContactFragmentNavigator contactFragmentNavigator, Context context) {
@@ -316,7 +316,7 @@ public class ContactsFragmentViewModel {
             }
         }
 
-        if (mConfig.optBoolean("allowAccountOnly")) {
+        if (null != mConfig && mConfig.optBoolean("allowAccountOnly")) {
             items.add(new ContactItem(3, mUseAccountText, null, false));
         }
 
