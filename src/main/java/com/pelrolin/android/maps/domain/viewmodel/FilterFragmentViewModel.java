@@ -14,6 +14,7 @@ import com.pelrolin.android.maps.domain.filter.MapFilter;
 import com.pelrolin.android.maps.domain.filter.MapFilterFactory;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,7 +40,7 @@ public class FilterFragmentViewModel extends BaseObservable {
             } else {
                 return new JSONObject();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).subscribe(new SingleObserver<JSONObject>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<JSONObject>() {
             @Override
             public void onSubscribe(Disposable d) {
 
