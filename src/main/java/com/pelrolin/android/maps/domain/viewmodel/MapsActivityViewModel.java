@@ -54,7 +54,7 @@ public class MapsActivityViewModel extends BaseObservable {
 
     private Date mSelectedDate = new Date();
 
-    private PinColorUtils mPinColors;
+    private volatile PinColorUtils mPinColors = new PinColorUtils();
 
     @Inject
     MapsActivityViewModel(PitcherRepository repository, MapSelectionType selectionType,
