@@ -119,7 +119,7 @@ class QuickPlanOptionsDialog : BaseDialogFragment(), QuickPlanOptionsView,
         val calendar = Calendar.getInstance()
 
         val datePicker = view?.findViewById<DatePicker>(R.id.dp_quick_call)
-        if (datePicker != null && datePicker.year == calendar.get(Calendar.YEAR) && datePicker.month == calendar.get(Calendar.MONTH) && datePicker.dayOfMonth == calendar.get(Calendar.DAY_OF_MONTH)) {
+        if (datePicker == null || (datePicker.year == calendar.get(Calendar.YEAR) && datePicker.month == calendar.get(Calendar.MONTH) && datePicker.dayOfMonth == calendar.get(Calendar.DAY_OF_MONTH))) {
             navigator.arrangeSelectedAccounts(adapter.getAccounts(), calendar.time)
         } else {
             calendar.set(Calendar.YEAR, datePicker!!.year)
