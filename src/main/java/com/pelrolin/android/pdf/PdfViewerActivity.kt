@@ -213,7 +213,7 @@ class PdfViewerActivity : DocumentActivity(), PdfViewerView, QuickJumpNavigation
                                         } else if (itemLink.pathSegments.size == 2) {
                                             presenter.retrieveFileToOpen(
                                                     itemLink.pathSegments[0],
-                                                    itemLink.pathSegments[1].toInt()
+                                                    itemLink.pathSegments[1].toIntOrNull() ?: 0
                                             )
                                         }
                                     }
@@ -222,7 +222,7 @@ class PdfViewerActivity : DocumentActivity(), PdfViewerView, QuickJumpNavigation
                                     if(itemLink.pathSegments.size == 1){
                                         presenter.retrieveFileToOpen(itemLink.pathSegments[0], 0)
                                     } else if (itemLink.pathSegments.size == 2) {
-                                        presenter.retrieveFileToOpen(itemLink.pathSegments[0], itemLink.pathSegments[1].toInt())
+                                        presenter.retrieveFileToOpen(itemLink.pathSegments[0], itemLink.pathSegments[1].toIntOrNull() ?: 0)
                                     }
                                     handled = true
                                 } else {
