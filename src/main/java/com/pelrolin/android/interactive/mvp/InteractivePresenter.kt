@@ -100,7 +100,9 @@ class InteractivePresenter<V : InteractiveView> @Inject constructor(
             dataManager.updateFileAccessTime(interactiveId)
         }
                 .subscribeOn(schedulerProvider.io())
-                .subscribe()
+                .subscribe({},{err->
+                    err.printStackTrace()
+                })
     }
 
     private fun updateFileHistory() {

@@ -57,7 +57,9 @@ class PdfViewerPresenter<V : PdfViewerView> @Inject constructor(schedulerProvide
         Completable.fromAction{
             dataManager.updateFileAccessTime(params.optString("pdfID"))
             EventSenderService.sendEvent(PitcherImpactApplication.getInstance() as Context, "loadPDF", EventSenderUtils.saveParametersToFile(params.toString()))
-        }.subscribeOn(Schedulers.io()).subscribe()
+        }.subscribeOn(Schedulers.io()).subscribe({},{err->
+            err.printStackTrace()
+        })
     }
 
     /**
