@@ -159,7 +159,7 @@ public class CrmAccount implements Parcelable {
         parcel.writeDouble(mLongitude);
         parcel.writeLong(mLastVisit);
         parcel.writeString(mLastVisitText);
-        parcel.writeString(mAccount.toString());
+        parcel.writeString(mAccount == null ? "{}" : mAccount.toString());
     }
 
     @Override
