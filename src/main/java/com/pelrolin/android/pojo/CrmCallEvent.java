@@ -97,6 +97,9 @@ public class CrmCallEvent {
                         .replace(" Hour", "")
                         .replace(" hours", "")
                         .replace(" hour", ""));
+                if (mCallDuration.toLowerCase(Locale.ROOT).contains(" hour")) {
+                    length *= 60;
+                }
                 calendar.setTime(dateStart);
                 if (length == 1440) {
                     // whole-day call: 9:00 to 18:00
