@@ -65,10 +65,12 @@ public class PitcherCustomCache {
 		mSkipToLabel = modelJson.optBoolean("skipToLabel");
 		
 		JSONObject fieldTypes = modelJson.optJSONObject("fieldTypes");
-		Iterator<String> keys = fieldTypes.keys();
-		while (keys.hasNext()) {
-			final String key = keys.next();
-			mFieldTypes.put(key, fieldTypes.optString(key));
+		if (fieldTypes != null) {
+			Iterator<String> keys = fieldTypes.keys();
+			while (keys.hasNext()) {
+				final String key = keys.next();
+				mFieldTypes.put(key, fieldTypes.optString(key));
+			}
 		}
 		
 		final JSONArray indexFields = modelJson.optJSONArray("indexFields");
