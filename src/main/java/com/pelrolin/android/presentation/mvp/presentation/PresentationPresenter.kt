@@ -330,11 +330,13 @@ class PresentationPresenter<V : PresentationMvpView> @Inject constructor(
             val file = if (presentation.size == 1) {
                 dataManager.getPhysicalFile(String.format("slides/%s/Slide%s.png", slide.subfolder, presentation[0]))
             } else {
-                dataManager.getPhysicalFile(String.format("slides/%s/Slide%s.png", presentation[0], presentation[1]))
+                val original = dataManager.retrieveOriginalSlide(presentation[0])
+                dataManager.getPhysicalFile(String.format("slides/%s/Slide%s.png", original.subfolder, presentation[1]))
             }
 
             dataManager.savePresentationDrawing(bitmap, file)
         }.subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     mvpView?.showMessage(R.string.on_save_screenshot)
                 }) {
