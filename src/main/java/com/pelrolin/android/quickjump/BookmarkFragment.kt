@@ -132,7 +132,9 @@ class BookmarkFragment : Fragment(), Injectable, RecyclerItemTouchHelper.Recycle
             adapter.submitList(bookmarks)
         })
 
+        val deliveredContent = viewModel.selectedContent.value
         viewModel.selectedContent.observe(viewLifecycleOwner, Observer { pair ->
+            if (pair === deliveredContent) return@Observer
             navigateToContent(pair.first, pair.second.toInt())
         })
 
