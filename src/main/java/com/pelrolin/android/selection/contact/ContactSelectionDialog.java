@@ -22,6 +22,7 @@ import dagger.android.support.DaggerDialogFragment;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,8 @@ public class ContactSelectionDialog extends DaggerDialogFragment
 
   private View mUseAccountBtn;
 
+  private final CompositeDisposable mDisposables = new CompositeDisposable();
+
   public static ContactSelectionDialog newInstance(String accountId, JSONObject eventObject) {
     ContactSelectionDialog npd = new ContactSelectionDialog();
     Bundle args = new Bundle();
@@ -66,6 +69,12 @@ public class ContactSelectionDialog extends DaggerDialogFragment
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setStyle(STYLE_NO_TITLE, 0);
+  }
+
+  @Override
+  public void onDestroyView() {
+    mDisposables.clear();
+    super.onDestroyView();
   }
 
   @Override
@@ -104,7 +113,7 @@ public class ContactSelectionDialog extends DaggerDialogFragment
         .subscribe(new SingleObserver<JSONObject>() {
           @Override
           public void onSubscribe(Disposable d) {
-
+            mDisposables.add(d);
           }
 
           @Override
@@ -129,7 +138,7 @@ public class ContactSelectionDialog extends DaggerDialogFragment
 
             @Override
             public void onSubscribe(Disposable d) {
-
+              mDisposables.add(d);
             }
 
             @Override
@@ -166,7 +175,7 @@ public class ContactSelectionDialog extends DaggerDialogFragment
       SparseBooleanArray checkedItemPositions = mContactsLV.getCheckedItemPositions();
       JSONArray jsonArray = new JSONArray();
 
-      for (int i = 0; i < mContactsLV.getAdapter().getCount(); i++) {
+      for (int i = 0; mContactsLV.getAdapter() != null && i < mContactsLV.getAdapter().getCount(); i++) {
         if (checkedItemPositions.get(i)) {
           jsonArray.put(((CrmContact) mContactsLV.getAdapter().getItem(i)).getId());
         }
@@ -199,7 +208,9 @@ public class ContactSelectionDialog extends DaggerDialogFragment
     } else if (id == R.id.tv_use_account) {
       v.setSelected(!v.isSelected());
       mContactsLV.clearChoices();
-      ((ArrayAdapter) mContactsLV.getAdapter()).notifyDataSetChanged();
+      if (mContactsLV.getAdapter() != null) {
+        ((ArrayAdapter) mContactsLV.getAdapter()).notifyDataSetChanged();
+      }
     }
   }
 }
