@@ -187,9 +187,16 @@ public class CRMUpdateService extends JobIntentService {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                return;
+                break;
             }
         }
+
+        Message msg = mHandler.obtainMessage();
+        Bundle b = new Bundle();
+        b.putInt("status", TOKEN_ERROR);
+        b.putString("message", MESSAGE_TOKEN_ERROR);
+        msg.setData(b);
+        mHandler.sendMessage(msg);
     }
 
     private void onTokenSuccessful(TokenResponse tokenResponse) {

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -96,6 +97,16 @@ public class CRMUpdateServiceTest {
         View dialog = StartedApp.find(instance.getSupportFragmentManager(), SFLoginDialog.class).requireView();
         assertEquals(instance.getString(R.string.error_sf_login), ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
         assertTrue(EnqueuedWork.pending(CRMUpdateService.class).isEmpty());
+        assertTrue(Strings.isNullOrEmpty(new SFSharedPreferencesManager(instance).getAccessToken()));
+    }
+
+    @Test
+    public void aCodeTheServerRefusesShowsTheError() {
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://login.salesforce.com/services/oauth2/success?code=aPrUnknown");
+        EnqueuedWork.run(CRMUpdateService.class);
+
+        StartedApp.idleUntil(() -> instance.getString(R.string.error_sf_login).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Strings.isNullOrEmpty(new SFSharedPreferencesManager(instance).getAccessToken()));
     }
 
