@@ -81,8 +81,9 @@ class SFLoginDialog : BaseDialogFragment(), KeyChainAliasCallback, View.OnClickL
 
     override fun alias(alias: String?) {
         context?.let {
+            if (alias == null) return@let
             try {
-                this.certChain = KeyChain.getCertificateChain(it, alias!!)
+                this.certChain = KeyChain.getCertificateChain(it, alias)
                 key = KeyChain.getPrivateKey(it, alias)
                 Handler(Looper.getMainLooper()).post {
                     loadLoginPage(requireView().findViewById<AppCompatSpinner>(R.id.sp_options).selectedItemPosition)
@@ -196,7 +197,7 @@ class SFLoginDialog : BaseDialogFragment(), KeyChainAliasCallback, View.OnClickL
             requireView().findViewById<AppCompatSpinner>(R.id.sp_options).adapter = adapter
             requireView().findViewById<AppCompatSpinner>(R.id.sp_options).onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                         PitcherImpactApplication.getInstance().sharedPrefManager.putLatestMode(position)
                         loadLoginPage(position)
                     }
@@ -258,7 +259,7 @@ class SFLoginDialog : BaseDialogFragment(), KeyChainAliasCallback, View.OnClickL
         @RequiresApi(Build.VERSION_CODES.M)
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             val ctx = view?.context
-            if (ctx != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (ctx != null && request?.isForMainFrame == true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 showError(ctx.getString(R.string.error_name_not_resolved,
                     error?.description?.toString()?.replace("net::ERR_", "")?.replace("_", " ")))
