@@ -34,6 +34,7 @@ class EmailApplicationSharing(
             context?.startActivity(Intent.createChooser(intent, "",
                     callbackIntent.getIntentSender(context)))
         } else {
+            context?.startActivity(Intent.createChooser(intent, ""))
             sendShareEvent(context, callbackIntent)
         }
 
