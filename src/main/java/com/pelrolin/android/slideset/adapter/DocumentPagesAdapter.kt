@@ -21,11 +21,11 @@ class DocumentPagesAdapter @Inject constructor(
     appExecutors,
     object : DiffUtil.ItemCallback<DocumentPage>() {
         override fun areItemsTheSame(oldItem: DocumentPage, newItem: DocumentPage): Boolean {
-            return false
+            return oldItem.path == newItem.path && oldItem.position == newItem.position
         }
 
         override fun areContentsTheSame(oldItem: DocumentPage, newItem: DocumentPage): Boolean {
-            return false
+            return oldItem == newItem
         }
     }
 ) {
