@@ -64,6 +64,7 @@ public abstract class CRMTask implements Callable<String> {
     String mNextUrl;
     private final List<JSONObject> mRelatedList = new ArrayList<>();
     private final Set<String> mRelatedObjectNames = new HashSet<>();
+    private boolean mQueryFailed;
 
     private static final long CACHE_MILLIS = 1000 * 60 * 60 * 24;
 
@@ -131,6 +132,7 @@ public abstract class CRMTask implements Callable<String> {
     }
 
     private void onDescribeCompleted(JSONObject object) {
+        mQueryFailed = false;
         sendMessage(PERFORM_QUERY);
         if (object != null) {
             queryObject(mTag, object);
@@ -151,7 +153,9 @@ public abstract class CRMTask implements Callable<String> {
         }finally {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
             sdf.setTimeZone(TimeZone.getTimeZone(("UTC+1")));
-            mSpm.putLastUpdateDate(getObjectTag(), sdf.format(new Date()));
+            if (!mQueryFailed) {
+                mSpm.putLastUpdateDate(getObjectTag(), sdf.format(new Date()));
+            }
 
             onTaskFinished();
         }
@@ -208,7 +212,12 @@ public abstract class CRMTask implements Callable<String> {
                 retrofit2.Response<JSONObject> response = mApi.getUpdatedObjects(path, body).execute();
                 if(response.isSuccessful() && null != response.body()){
                     all = response.body().optInt("allUpdatedRecordsCount");
-                    received += response.body().optInt("currentChunkSize");
+                    final int chunkSize = response.body().optInt("currentChunkSize");
+                    received += chunkSize;
+                    if (chunkSize <= 0) {
+                        all = 0;
+                    }
+                    body.put("offset", received);
 
                     JSONArray ary = response.body().optJSONArray("updatedRecordsIds");
                     if(null != ary) {
@@ -221,7 +230,7 @@ public abstract class CRMTask implements Callable<String> {
                 }
             }
             while (received < all);
-        } catch (IOException e) {
+        } catch (IOException | JSONException e) {
             e.printStackTrace();
         }
 
@@ -460,6 +469,7 @@ public abstract class CRMTask implements Callable<String> {
             e.printStackTrace();
 
             mNextUrl = null;
+            mQueryFailed = true;
         }
         while (mNextUrl != null) {
             sendMessage(QUERY_NEXT_PAGE);
@@ -474,9 +484,14 @@ public abstract class CRMTask implements Callable<String> {
 
             if(response.isSuccessful() && response.body() != null) {
                 queryRequestCompleted(response.body());
+            } else {
+                mNextUrl = null;
+                mQueryFailed = true;
             }
         } catch (IOException e) {
             e.printStackTrace();
+            mNextUrl = null;
+            mQueryFailed = true;
         }
     }
 
@@ -543,6 +558,7 @@ public abstract class CRMTask implements Callable<String> {
         retrofit2.Response<JSONObject> response = null;
         String nextUrl = null;
         boolean done = false;
+        boolean failed = false;
         do {
             try {
                 if (response == null)
@@ -572,13 +588,17 @@ public abstract class CRMTask implements Callable<String> {
                     }
                     nextUrl = response.body().optString("nextRecordsUrl");
                     done = response.body().optBoolean("done");
+                } else {
+                    done = true;
+                    failed = true;
                 }
             } catch (IOException e) {
                 done = true;
+                failed = true;
             }
 
         } while (!done);
-        if (!names.isEmpty()){
+        if (!failed && !names.isEmpty()){
             String[] ary = new String[names.size()];
             Arrays.fill(ary, "?");
             mRepository.deleteInvisibleEntries(getTableName(), String.format("%s Not In(%s) And %s Not Like '%%PIT_%%'", getAccountDatabaseField(), StringUtils.join(ary, ','), getAccountDatabaseField()), names.toArray(new String[0]));
