@@ -98,7 +98,11 @@ class SynchronizationService : JobIntentService() {
                 val endPoint = instanceJSON.optString("endPoint")
                 SapSynchronizationStrategy(endPoint)
             }
-            else -> throw IllegalStateException("Unknown sync!")
+            else -> {
+                LocalBroadcastManager.getInstance(this@SynchronizationService)
+                    .sendBroadcast(Intent(INTENT_FILTER).putExtra(MESSAGE_CODE, LOGIN_FAILURE))
+                return
+            }
         }
         val context = SynchronizationContext(strategy)
         val instance = repository.getConfigBlocking(
