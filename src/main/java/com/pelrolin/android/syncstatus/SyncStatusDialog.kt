@@ -91,6 +91,7 @@ class SyncStatusDialog : BaseDialogFragment(), SyncStatusView, SyncEventItemList
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacks(logoutMessageRunnable)
         mPresenter.onDetach()
         super.onDestroyView()
     }
