@@ -72,6 +72,7 @@ class UpdateActivity : BaseActivity(), UpdateView, UpdateDialogListener {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(serverSideLogoutMessageRunnable)
         presenter.onDetach()
         super.onDestroy()
     }
