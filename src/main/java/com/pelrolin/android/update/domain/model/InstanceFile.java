@@ -191,6 +191,7 @@ public class InstanceFile implements Parcelable {
         mThumbnail = in.readString();
         mInstanceId = in.readInt();
         mDownloadTime = in.readLong();
+        mLastLaunchTime = in.readLong();
     }
 
     public String getUploaderType() {
@@ -347,6 +348,7 @@ public class InstanceFile implements Parcelable {
         parcel.writeString(mThumbnail);
         parcel.writeInt(mInstanceId);
         parcel.writeLong(mDownloadTime);
+        parcel.writeLong(mLastLaunchTime);
     }
 
     @Override
