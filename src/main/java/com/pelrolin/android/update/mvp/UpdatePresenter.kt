@@ -147,7 +147,9 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
                     dataManager.deleteFile(it.id)
                 }
                 .subscribeOn(schedulerProvider.io())
-                .subscribe()
+                .subscribe({}, {
+                    it.printStackTrace()
+                })
     }
 
     private fun startOrderBySizeDownload(list: List<PitcherFile>) {
@@ -280,7 +282,7 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
                     it.printStackTrace()
                     index++
                 }, {
-                    mvpView?.moveToInstance()
+                    schedulerProvider.ui().scheduleDirect { mvpView?.moveToInstance() }
                 }))
     }
 
