@@ -40,7 +40,7 @@ public class UriFragmentParser {
 
         for (String param : params) {
             try {
-                String[] keyvalue = param.split("=");
+                String[] keyvalue = param.split("=", 2);
                 final String v;
                 final String k = URLDecoder.decode(keyvalue[0], "UTF-8");
 
