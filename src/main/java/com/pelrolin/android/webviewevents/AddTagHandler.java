@@ -29,7 +29,7 @@ public class AddTagHandler extends TiAppFireEventListener {
             final SFSharedPreferencesManager preferencesManager =
                     new SFSharedPreferencesManager(context);
             final String currentTags = preferencesManager.getTagsDetailed();
-            if (!currentTags.contains(data.optString("tag"))) {
+            if (!containsTag(currentTags, data.optString("tag"))) {
                 try {
                     final JSONArray jsonArray;
                     if (currentTags.isEmpty()) {
@@ -49,6 +49,23 @@ public class AddTagHandler extends TiAppFireEventListener {
     @Override
     String getEventName() {
         return "addTag";
+    }
+
+    private static boolean containsTag(String tags, String tag) {
+        if (tags.isEmpty()) {
+            return false;
+        }
+        try {
+            final JSONArray array = new JSONArray(tags);
+            for (int i = 0; i < array.length(); i++) {
+                if (tag.equals(array.optString(i))) {
+                    return true;
+                }
+            }
+        } catch (JSONException e) {
+            return false;
+        }
+        return false;
     }
 
 }

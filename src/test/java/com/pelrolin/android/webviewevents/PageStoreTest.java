@@ -69,7 +69,8 @@ public class PageStoreTest {
     public void tagsAreKeptAndACategoryIsChosenFromTheInstanceCategories() {
         home.fire("addTag", "{\"tag\":\"cardio\"}");
         home.fire("addTag", "{\"tag\":\"cardio\"}");
-        assertEquals("setPitcherTags(\"[{\\\"tagName\\\":\\\"cardio\\\"}]\");",
+        home.fire("addTag", "{\"tag\":\"card\"}");
+        assertEquals("setPitcherTags(\"[{\\\"tagName\\\":\\\"cardio\\\"},{\\\"tagName\\\":\\\"card\\\"}]\");",
                 home.fireAndAwait("getTags", "{}", "setPitcherTags"));
 
         home.fire("setCategory", "{\"category\":\"{\\\"ID\\\":12,\\\"name\\\":\\\"Presentations\\\"}\"}");
