@@ -112,7 +112,7 @@ public class DatabaseFunctionHandler extends TiAppFireEventListener {
                                                     break;
                                                 case Cursor.FIELD_TYPE_INTEGER:
                                                     try {
-                                                        obj.put(String.valueOf(i), cursor.getInt(i));
+                                                        obj.put(String.valueOf(i), cursor.getLong(i));
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
                                                     }
@@ -179,7 +179,16 @@ public class DatabaseFunctionHandler extends TiAppFireEventListener {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    final JSONObject jsonObject = new JSONObject();
+                                    try {
+                                        jsonObject.put("qID", data.optString("qID"));
+                                        jsonObject.put("results", new JSONArray());
+                                        jsonObject.put("columns", new JSONArray());
+                                        jsonObject.put("error", e.getMessage());
+                                    } catch (JSONException ex) {
+                                        ex.printStackTrace();
+                                    }
+                                    evaluateJavascript(webView, callbackFunc + "(\"" + StringEscapeUtils.escapeJson(jsonObject.toString()) + "\");", null);
                                 }
                             });
                 }
