@@ -22,7 +22,7 @@ public class GeneratePdfFromStringHandler extends TiAppFireEventListener {
     @Override
     void onFireEvent(PIWebView webView, JSONObject data) {
         File fullyQualifiedFile;
-        String fileName = data.optString("fileName", "pdfOutput.pdf");
+        String fileName = new File(data.optString("fileName", "pdfOutput.pdf")).getName();
         if (data.optBoolean("pdfFolder")) {
             File pitcherFolder = new File(Environment.getExternalStorageDirectory(), "pdfs");
             if (pitcherFolder.exists() || pitcherFolder.mkdir()) {

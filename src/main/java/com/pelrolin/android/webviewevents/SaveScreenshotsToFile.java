@@ -19,6 +19,8 @@ import com.pelrolin.android.view.PIWebView;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+
 import javax.inject.Inject;
 
 import org.json.JSONObject;
@@ -36,7 +38,7 @@ public class SaveScreenshotsToFile extends TiAppFireEventListener {
                 .subscribe(list -> {
                     String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
                     String fileName = Strings.isNullOrEmpty(data.optString("fileName")) ?
-                            "pdfOutput.pdf" : data.optString("fileName");
+                            "pdfOutput.pdf" : new File(data.optString("fileName")).getName();
                     String filePath = dir + fileName;
                     try {
                         PDFDoc doc = new PDFDoc();
