@@ -95,6 +95,9 @@ public class GetContentsOfSessionHandler extends  TiAppFireEventListener {
             JSONObject currentInstance  = new JSONObject(PitcherImpactApplication.getInstance().
                         getSharedPrefManager().getSelectedInstance());
             filesArray = currentInstance.optJSONArray("files");
+            if (filesArray == null) {
+                filesArray = new JSONArray();
+            }
 
 
             for (int i = 0; i < pitcherHistories.size(); i++) {
@@ -103,7 +106,7 @@ public class GetContentsOfSessionHandler extends  TiAppFireEventListener {
 
 
                 // each file/sub-page combination is listed only once
-                String fileId = pitcherHistory.getFileId()+"|"+pitcherHistory.getSubId();
+                String fileId = (pitcherHistory.getFileId()+"|"+pitcherHistory.getSubId()).intern();
 
                 if (filesSubs.indexOfValue(fileId)!=-1)
                     continue;
