@@ -50,6 +50,9 @@ public class GetPitcherFileHandler extends TiAppFireEventListener {
                     @Override
                     public void onSuccess(JSONObject fullJSON) {
                         JSONArray filesJSON = fullJSON.optJSONArray("files");
+                        if (filesJSON == null) {
+                            filesJSON = new JSONArray();
+                        }
                         JSONObject fileJSON = null;
                         boolean fileFound = false;
                         for(int x = 0; x < filesJSON.length(); x++) {

@@ -50,7 +50,8 @@ public class GetPitcherFilesHandler extends TiAppFireEventListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .subscribe(
-                        filesJSON -> evaluateJavascript(webView, callbackFunc + "(\"" + StringEscapeUtils.escapeJson(filesJSON.toString()) + "\");", null)
+                        filesJSON -> evaluateJavascript(webView, callbackFunc + "(\"" + StringEscapeUtils.escapeJson(filesJSON.toString()) + "\");", null),
+                        Throwable::printStackTrace
                 );
     }
 }
