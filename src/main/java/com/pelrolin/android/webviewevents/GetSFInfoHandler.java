@@ -8,6 +8,7 @@ import com.pelrolin.android.view.PIWebView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -35,6 +36,7 @@ public class GetSFInfoHandler extends TiAppFireEventListener {
         try {
             SFSharedPreferencesManager spm = new SFSharedPreferencesManager(webView.getContext());
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String dateString = sdf.format(new Date(spm.getLastUpdateTime()));
 
             //@todo: implement results
