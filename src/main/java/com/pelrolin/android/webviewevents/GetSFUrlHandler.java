@@ -26,7 +26,7 @@ public class GetSFUrlHandler extends TiAppFireEventListener {
         String url;
         if (jsonObject.opt("path") == null) {
             try {
-                jsonObject.put("path", "/home/home.jsp");
+                jsonObject.put("path", "home/home.jsp");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
