@@ -55,7 +55,7 @@ public class LoadPresentationsFromDatabaseHandler extends TiAppFireEventListener
           String js = "loadPresentations(JSON.parse(\"" + escaped + "\"), \"\");";
           evaluateJavascript(webView, js, null);
           Log.d(getEventName(), String.valueOf(System.currentTimeMillis() - startTime));
-        });
+        }, throwable -> Log.e(getEventName(), "Failed to load instance slides", throwable));
   }
 
   @Override
