@@ -93,13 +93,13 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
         if (data.optString("searchField").equals("Id")) {
             query = String.format(
                     "Select * From %s Where %s='%s' Order By %s",
-                    "tbl_crm_users", "Id", data.optString("keyword"),
+                    "tbl_crm_users", "Id", escapeSql(data.optString("keyword")),
                     sortField + limitString
             );
         } else {
             query = String.format(
                     "Select * From %s Where %s Like '%s' Order By %s",
-                    "tbl_crm_users", checkField, "%" + data.optString("keyword") + "%",
+                    "tbl_crm_users", checkField, "%" + escapeSql(data.optString("keyword")) + "%",
                     sortField + limitString
             );
         }
@@ -175,20 +175,20 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
             if(data.optString("searchField").equals("Id")) {
                 query = String.format(
                         "Select * From %s Where %s='%s' Order By %s",
-                        "tbl_crm_contacts", "Id", data.optString("keyword"),
+                        "tbl_crm_contacts", "Id", escapeSql(data.optString("keyword")),
                         "name,account_id" + limitString
                 );
             } else if (accountId == null) {
                 query = String.format(
                         "Select * From %s Where %s Like '%s' Order By %s",
-                        "tbl_crm_contacts", checkField, "%" + data.optString("keyword") + "%",
+                        "tbl_crm_contacts", checkField, "%" + escapeSql(data.optString("keyword")) + "%",
                         sortField + limitString
                 );
             } else {
                 query = String.format(
                         "Select * From %s Where %s Like '%s' And %s='%s' Order By %s",
-                        "tbl_crm_contacts", checkField, "%" + data.optString("keyword") + "%",
-                        "account_id", accountId,
+                        "tbl_crm_contacts", checkField, "%" + escapeSql(data.optString("keyword")) + "%",
+                        "account_id", escapeSql(accountId),
                         sortField + limitString
                 );
             }
@@ -246,35 +246,35 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
             if (data.optString("searchField").equals("Id")) {
                 query = String.format(
                         "Select * From %s Where %s='%s' Order By %s",
-                        "tbl_crm_contacts", "Id", data.optString("keyword"),
+                        "tbl_crm_contacts", "Id", escapeSql(data.optString("keyword")),
                         "name,account_id" + limitString
                 );
             } else {
                 if (data.optBoolean("skipCurrentAccount")) {
                     if (data.opt("nonAffiliatedLimit") != null) {
-                        String nonAffiliatedToCheck = "\"" + data.optString("nonAffiliatedLimit") + "\":true";
+                        String nonAffiliatedToCheck = "\"" + escapeSql(data.optString("nonAffiliatedLimit")) + "\":true";
 
                         query = String.format(
                                 "Select * From %s Where %s LIKE '%s' And %s Like '%s' And %s!='%s' Order By %s",
                                 "tbl_crm_contacts", "contact", "%" + nonAffiliatedToCheck + "%",
-                                checkField, "%" + data.optString("keyword") + "%",
-                                "account_id", accountId,
+                                checkField, "%" + escapeSql(data.optString("keyword")) + "%",
+                                "account_id", escapeSql(accountId),
                                 "name" + limitString
                         );
                     } else {
                         // Skip contacts of the current account
                         query = String.format(
                                 "Select * From %s Where %s LIKE '%s' And %s!='%s' Order By %s",
-                                "tbl_crm_contacts", checkField, "%" + data.optString("keyword") + "%",
-                                "account_id", accountId,
+                                "tbl_crm_contacts", checkField, "%" + escapeSql(data.optString("keyword")) + "%",
+                                "account_id", escapeSql(accountId),
                                 "name" + limitString
                         );
                     }
                 } else if (! data.optString("searchField").isEmpty()) {
                     // Match the given field and keyword inside the contact JSON
                     String nonAffiliatedToCheck = String.format("%%%s\":\"%s%%",
-                            data.optString("searchField"),
-                            data.optString("keyword")
+                            escapeSql(data.optString("searchField")),
+                            escapeSql(data.optString("keyword"))
                     );
 
                     query = String.format(
@@ -285,7 +285,7 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
                 } else {
                     query = String.format(
                             "Select * From %s Where %s LIKE '%s' Order By %s",
-                            "tbl_crm_contacts", checkField, "%" + data.optString("keyword") + "%",
+                            "tbl_crm_contacts", checkField, "%" + escapeSql(data.optString("keyword")) + "%",
                             sortField + limitString
                     );
                 }
@@ -363,7 +363,7 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
                             "Select %s, %s From %s Where %s='%s' Order By %s",
                             "distanceFunc(lat, lon, " + lastLatitude + "," + lastLongitude + ")",
                             "account",
-                            "tbl_crm_accounts", "Id", data.optString("keyword"),
+                            "tbl_crm_accounts", "Id", escapeSql(data.optString("keyword")),
                             "account_name" + limitString
                     );
                     break;
@@ -373,7 +373,7 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
                             "distanceFunc(lat, lon, " + lastLatitude + "," + lastLongitude + ")",
                             "account",
                             "tbl_crm_accounts", "account",
-                            "%" + "\"" + data.optString("searchField") + ":" + data.optString("keyword") + "\"" + "%",
+                            "%" + "\"" + escapeSql(data.optString("searchField")) + "\":\"" + escapeSql(data.optString("keyword")) + "\"" + "%",
                             "account_name" + limitString
                     );
                     break;
@@ -385,7 +385,7 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
                     "distanceFunc(lat, lon, " + lastLatitude + "," + lastLongitude + ")",
                     "account",
                     "tbl_crm_accounts", "account",
-                    "%" + data.optString("keyword") + "%",
+                    "%" + escapeSql(data.optString("keyword")) + "%",
                     "account_name" + limitString
             );
         }
@@ -474,7 +474,7 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
                             final String query = String.format(
                                     "Select * From %s Where %s Like '%s'",
                                     customCache.optString("tableToCache"),
-                                    searchField, toCheckID
+                                    quoteIdentifier(searchField), escapeSql(toCheckID)
                             );
 
                             mRepository.searchCustomCaches(customCache.optString("tableToCache"), query)
@@ -497,8 +497,8 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
                                                     resultJSON.put("Id", result.opt("Id"));
                                                     resultJSON.put(searchField, toCheckID);
 
-                                                    if (customCache.opt("nameField") != null && resultJSON.opt(customCache.optString("nameField")) != null) {
-                                                        resultJSON.put("Name", resultJSON.opt(customCache.optString("nameField")));
+                                                    if (customCache.opt("nameField") != null && result.opt(customCache.optString("nameField")) != null) {
+                                                        resultJSON.put("Name", result.opt(customCache.optString("nameField")));
                                                     }
 
                                                     if (customCache.opt("sfObjectName") != null) {
@@ -537,7 +537,7 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
                             }
                         }
 
-                        String checkValue = "%" + data.optString("keyword") + "%";
+                        String checkValue = "%" + escapeSql(data.optString("keyword")) + "%";
 
                         if (data.optString("keyword").equals("-")) {
                             // When data.keyword is equal to "-", it should check for '' or NULL
@@ -546,13 +546,13 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
 
                         String query = String.format(
                                 "Select * From %s Where %s Like '%s'",
-                                customCache.optString("tableToCache"), searchField, checkValue
+                                customCache.optString("tableToCache"), quoteIdentifier(searchField), checkValue
                         );
 
                         if (data.optString("keyword").equals("-")) {
                             query = String.format(
                                     "Select * From %s Where %s='%s' Or %s IS NULL",
-                                    customCache.optString("tableToCache"), searchField, checkValue, searchField
+                                    customCache.optString("tableToCache"), quoteIdentifier(searchField), checkValue, quoteIdentifier(searchField)
                             );
                         }
 
@@ -670,6 +670,14 @@ public class SearchDatabaseEventHandler extends TiAppFireEventListener {
             // If response hasn't been invoked, cache is not yet registered or it's empty
             runCallback(webView, data, new JSONArray());
         }
+    }
+
+    private static String escapeSql(String value) {
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    private static String quoteIdentifier(String name) {
+        return "\"" + name.replace("\"", "\"\"") + "\"";
     }
 
     private void runCallback(final PIWebView webView, final JSONObject data, JSONArray responseToEventCaller) {
