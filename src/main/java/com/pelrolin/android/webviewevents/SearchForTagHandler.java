@@ -51,7 +51,7 @@ public class SearchForTagHandler extends TiAppFireEventListener {
 
                     @Override
                     public void onSuccess(JSONArray jsonArray) {
-                        webView.evalJS(callBackFunc + "('" + StringEscapeUtils.escapeJson(jsonArray.toString()) + "');", null);
+                        webView.evalJS(callBackFunc + "('" + StringEscapeUtils.escapeEcmaScript(jsonArray.toString()) + "');", null);
                     }
 
                     @Override
