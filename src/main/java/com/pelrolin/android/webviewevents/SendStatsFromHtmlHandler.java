@@ -21,7 +21,7 @@ public class SendStatsFromHtmlHandler extends TiAppFireEventListener {
         String eventName = obj.optString("event_name");
         Context context = piWebView.getContext();
         if (context != null) {
-            String params = obj.opt("event_params").toString();
+            String params = obj.optString("event_params");
             obj.optString("callBack");
             sendEvent(context, eventName, params);
             if ((eventName.contains("createSFDC") || eventName.contains("updateSFDC")) && context instanceof ZeroCardEventListener) {
