@@ -243,7 +243,7 @@ public abstract class TiAppFireEventListener {
 
                 String fileDir = fileData.getUrl().replace(".zip", "");
                 String[] splitDir = fileDir.split("/");
-                if (splitDir[0].equals(splitDir[1])) {
+                if (splitDir.length > 1 && splitDir[0].equals(splitDir[1])) {
                     fileDir = splitDir[0];
                 }
                 if (fileData.getYear().equals("0")) {
