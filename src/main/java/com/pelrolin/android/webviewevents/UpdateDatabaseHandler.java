@@ -72,7 +72,7 @@ public class UpdateDatabaseHandler extends TiAppFireEventListener {
                         object.put(objectKey, objectToUpdate.opt(objectKey));
                     }
                 }
-                String whereCondition = String.format("%s=?", data.optString("searchID"));
+                String whereCondition = String.format("\"%s\"=?", data.optString("searchID").replace("\"", "\"\""));
                 try {
                     mRepository.updateCustom(object, cache.optString("tableToCache"), whereCondition, objectID);
                 } catch (SQLiteException e) {
