@@ -44,7 +44,7 @@ public class CRMDatabaseHelper extends SQLiteOpenHelper {
             curCA.close();
         }
 
-        if (newVersion >= 3) {
+        if (oldVersion < 3 && newVersion >= 3) {
             db.execSQL("DROP TABLE IF EXISTS tbl_calls;");
             final String TABLE_CREATE =
                     "CREATE TABLE IF NOT EXISTS tbl_calls"

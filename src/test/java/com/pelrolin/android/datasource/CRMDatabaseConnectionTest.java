@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.core.util.Pair;
 
@@ -11,6 +14,7 @@ import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.pojo.CrmAccount;
 import com.pelrolin.android.pojo.CrmContact;
+import com.pelrolin.database.CRMDatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The CRM cache (db_crm) as the sync fills it and the maps, calls and page queries read it. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +85,20 @@ public class CRMDatabaseConnectionTest {
     public void anUnknownRecordIsNull() {
         assertNull(crm.getAccountById("nope"));
         assertNull(crm.getContactById("nope"));
+    }
+
+    @Test
+    public void anUpgradeOfTheCacheKeepsTheStoredCalls() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("db_crm"), null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS tbl_calls (_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, Id TEXT UNIQUE)");
+        db.execSQL("INSERT INTO tbl_calls (Id) VALUES ('a0B5g00000Call1')");
+        db.setVersion(3);
+        db.close();
+
+        try (Cursor calls = new CRMDatabaseHelper(context).getReadableDatabase().rawQuery("SELECT Id FROM tbl_calls", null)) {
+            assertEquals(1, calls.getCount());
+        }
     }
 
     private static ContentValues account(String id, String name, String city, double lat, double lon, String street) {
