@@ -17,9 +17,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
-import com.soldebex.common.PDFNetException
-import com.soldebex.pdf.PDFDoc
-import com.soldebex.pdf.PDFDraw
+import com.pdftron.common.PDFNetException
+import com.pdftron.pdf.PDFDoc
+import com.pdftron.pdf.PDFDraw
 import com.pelrolin.android.core.PitcherImpactApplication
 import com.pelrolin.android.database.pitcher.model.PitcherFile
 import com.pelrolin.android.database.pitcher.model.PitcherSlide

@@ -2,7 +2,7 @@ package com.pelrolin.android.datasource
 
 import android.graphics.Bitmap
 import android.net.Uri
-import com.soldebex.pdf.PDFDoc
+import com.pdftron.pdf.PDFDoc
 import com.pelrolin.android.database.pitcher.model.PitcherFile
 import com.pelrolin.android.database.pitcher.model.PitcherSlide
 import com.pelrolin.android.presentation.domain.model.PresentationChapter

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.common.util.Strings;
 import com.google.android.gms.maps.model.LatLng;
-import com.soldebex.pdf.PDFDoc;
+import com.pdftron.pdf.PDFDoc;
 import com.pelrolin.android.callplanning.domain.model.PitcherCallEvent;
 import com.pelrolin.android.database.pitcher.model.PitcherBookmark;
 import com.pelrolin.android.database.pitcher.model.PitcherCategory;

@@ -7,8 +7,8 @@ import android.view.MenuItem
 
 import androidx.appcompat.widget.Toolbar
 
-import com.soldebex.pdf.PDFDoc
-import com.soldebex.pdf.PDFViewCtrl
+import com.pdftron.pdf.PDFDoc
+import com.pdftron.pdf.PDFViewCtrl
 import com.pelrolin.android.R
 import com.pelrolin.android.core.mvp.kotlin.BaseActivity
 import com.pelrolin.android.pdf.mvp.preview.PdfPreviewMvpPresenter

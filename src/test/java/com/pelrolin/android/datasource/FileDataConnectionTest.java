@@ -12,7 +12,7 @@ import com.pelrolin.android.core.PitcherImpactApplication;
 import com.pelrolin.android.database.pitcher.model.PitcherFile;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.slideset.domain.model.DocumentPage;
-import com.soldebex.common.PDFNetException;
+import com.pdftron.common.PDFNetException;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;

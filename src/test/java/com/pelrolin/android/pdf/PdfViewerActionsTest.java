@@ -24,11 +24,11 @@ import com.pelrolin.android.presentation.PresentationActivity;
 import com.pelrolin.android.quickjump.BookmarkFragment;
 import com.pelrolin.android.quickjump.QuickJumpDialog;
 import com.pelrolin.android.quickjump.QuickJumpFragment;
-import com.soldebex.pdf.Annot;
-import com.soldebex.pdf.PDFViewCtrl;
-import com.soldebex.pdf.controls.DocumentActivity;
-import com.soldebex.pdf.controls.PdfViewCtrlTabHost;
-import com.soldebex.pdf.tools.ToolManager;
+import com.pdftron.pdf.Annot;
+import com.pdftron.pdf.PDFViewCtrl;
+import com.pdftron.pdf.controls.DocumentActivity;
+import com.pdftron.pdf.controls.PdfViewCtrlTabHost;
+import com.pdftron.pdf.tools.ToolManager;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;

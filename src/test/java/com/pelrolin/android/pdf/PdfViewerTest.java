@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.pelrolin.android.eventhandler.sender.EventSenderService;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
-import com.soldebex.pdf.PDFViewCtrl;
+import com.pdftron.pdf.PDFViewCtrl;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.After;

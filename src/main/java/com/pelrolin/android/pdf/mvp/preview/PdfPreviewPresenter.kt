@@ -1,6 +1,6 @@
 package com.pelrolin.android.pdf.mvp.preview
 
-import com.soldebex.pdf.PDFDoc
+import com.pdftron.pdf.PDFDoc
 import com.pelrolin.android.core.mvp.kotlin.BasePresenter
 import com.pelrolin.android.datasource.PitcherRepository
 import com.pelrolin.android.utils.rx.SchedulerProvider

@@ -1,7 +1,7 @@
 package com.pelrolin.android.pdf.mvp.preview
 
-import com.soldebex.common.PDFNetException
-import com.soldebex.pdf.PDFDoc
+import com.pdftron.common.PDFNetException
+import com.pdftron.pdf.PDFDoc
 import com.pelrolin.android.core.mvp.kotlin.MvpView
 
 /**
