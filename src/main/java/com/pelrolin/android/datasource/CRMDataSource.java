@@ -22,9 +22,9 @@ import org.json.JSONObject;
 
 public interface CRMDataSource {
 
-    Observable<List<CrmAccount>> getAllAccounts(List<MapFilter> filters, String orderBy, String filterKey, boolean onMapMove);
+    Observable<List<CrmAccount>> getAllAccounts(List<MapFilter> filters, String searchFilter, String orderBy, boolean searchInAllFields);
 
-    Observable<List<CrmContact>> getAllContacts(List<MapFilter> filters, String orderBy, String filterKey);
+    Observable<List<CrmContact>> getAllContacts(List<MapFilter> filters, String searchFilter, String orderBy);
 
     Observable<List<CrmCallEvent>> getCRMCallEvents(String tableName, JSONObject cols);
 
@@ -36,81 +36,81 @@ public interface CRMDataSource {
 
     Observable<List<JSONObject>> searchDatabaseEvent(String search);
 
-    void createTable(String tableName);
+    void createTable(String query);
 
     List<JSONObject> getAttachments(String id, String tableName);
 
     List<String> retrieveTablesToDrop();
 
-    Set<String> getTableNames(String tableName);
+    Set<String> getTableNames(String prefix);
 
     void dropCrmTable(String tableName);
 
-    Observable<JSONObject> getCustomCacheEntry(String tableName, String type);
+    Observable<JSONObject> getCustomCacheEntry(String tableName, String uniqueId);
 
     CrmContact getContactById(String contactId);
 
     PitcherCallEvent getCallEventById(String eventId);
 
-    long insertCustom(JSONObject jsonObject, JSONObject jsonObject1, String tableName);
+    long insertCustom(JSONObject inputFields, JSONObject cacheJson, String tableName);
 
-    long updateCallEvent(String tableName, PitcherCallEvent event);
+    long updateCallEvent(String id, PitcherCallEvent callEvent);
 
-    long updateCallEvent(ContentValues eventValue);
+    long updateCallEvent(ContentValues contentValues);
 
     String getCustomCacheExtra(String tableName, String cacheId);
 
-    void deleteInvisibleEntries(String tableName, String extraColumn, String[] idList);
+    void deleteInvisibleEntries(String tableName, String whereClause, String[] uuidValues);
 
     Observable<List<CrmContact>> searchContacts(String filter);
 
     Observable<List<CrmContact>> getAccountContacts(String accountId, List<MapFilter> filters, String orderBy);
 
-    long insertContact(String firstName, String lastName, String email, String phone);
+    long insertContact(String id, String accountId, String name, String contact);
 
-    int updateContact(String id, String accountId, String firstName, String lastName);
+    int updateContact(String id, String accountId, String name, String contact);
 
     int deleteCustom(String tableName, String[] idList);
 
-    long insertCallEvent(String tableName, PitcherCallEvent event);
+    long insertCallEvent(String id, PitcherCallEvent callEvent);
 
-    long insertCallEvent(ContentValues eventValue);
+    long insertCallEvent(ContentValues contentValues);
 
-    Observable<List<String>> getCustomCacheLimitedIds(String tableName);
+    Observable<List<String>> getCustomCacheLimitedIds(String query);
 
-    int updateCustom(Map<String, Object> singletonMap, String tableName, String id);
+    int updateCustom(Map<String, Object> values, String table, String uniqueID);
 
-    int updateCustom(Map<String, Object> singletonMap, String tableName, String id, String extra);
+    int updateCustom(Map<String, Object> values, String table, String whereClause, String uniqueID);
 
-    Observable<List<String>> getCities(String exclusions);
+    Observable<List<String>> getCities(String filter);
 
     CrmContact getLatestCreatedContact();
 
     Observable<List<CrmAccount>> getCityAccounts(String cityName, List<MapFilter> filters, String orderBy);
 
-    int deleteCrmCall(String tableName, String callName);
+    int deleteCrmCall(String schemaName, String eventId);
 
-    Observable<String> updateContactAccountId(String firstName, String lastName);
+    Observable<String> updateContactAccountId(String currentAccountId, String newAccountId);
 
     Observable<List<Pair<Double, String>>> searchAccounts(String filter);
 
-    Observable<List<CrmAccount>> getAccountsOnMapMove(LatLng northEast, LatLng southWest, List<MapFilter> filters, String orderBy);
+    Observable<List<CrmAccount>> getAccountsOnMapMove(LatLng southwest, LatLng northeast, List<MapFilter> filters, String orderBy);
 
     Observable<List<CrmContact>> getAccountsAllContacts(List<CrmAccount> accountList, List<MapFilter> filters, String orderBy);
 
-    Observable<List<String>> getContactSecondaryInfo(String tableName, String cacheId, String[] idList);
+    Observable<List<String>> getContactSecondaryInfo(String tableKey, String sql, String[] whereArgs);
 
-    Observable<Integer> getTodosCount(String id, String from, String to);
+    Observable<Integer> getTodosCount(String todosTableName, String userId, String filterAccountId);
 
     Observable<List<PitcherCallEvent>> getPitcherCallEventsByDate(long timeFrom, long timeTo);
 
     Observable<PitcherCallEvent> updateCallEvents(PitcherCallEvent[] approvedEvent);
 
-    Observable<PostCallEvent> getPostCallEvent(String tableName, int reportId, boolean singleSelecetion);
+    Observable<PostCallEvent> getPostCallEvent(String eventId, int isDone, boolean isSubmitted);
 
-    Observable<PitcherCallEvent> getCallEvent(String tableName);
+    Observable<PitcherCallEvent> getCallEvent(String eventUniqueId);
 
-    Observable<PitcherCallEvent> getCallEventByIds(String tableName2, String objectName2);
+    Observable<PitcherCallEvent> getCallEventByIds(String callEventIdLongCode, String eventUniqueId);
 
     Observable<CrmAccount> getLatestCreatedAccount();
 
@@ -118,9 +118,9 @@ public interface CRMDataSource {
 
     CrmAccount getAccountById(String id);
 
-    long insertAccount(String firstName, String lastName, String email, String phone);
+    long insertAccount(String accountId, String accountName, String city, String address);
 
-    int updateAccount(String id, String name, String email, String phone);
+    int updateAccount(String accountId, String accountName, String city, String address);
 
     Observable<List<CrmAccount>> getAccountsById(String[] accountIds);
 
@@ -130,21 +130,21 @@ public interface CRMDataSource {
 
     int updateAccountLastVisit(String id, long lastVisit);
 
-    int deleteCallEvent(String tableName);
+    int deleteCallEvent(String eventId);
 
     int deleteCallEvents(String[] eventId);
 
     int updateContactLastVisit(String[] contactIds, long lastVisit);
 
-    long bulkInsert(String tableName, List<ContentValues> callEvents);
+    long bulkInsert(String tableName, List<ContentValues> valueList);
 
-    long unsubmitCall(String tableName);
+    long unsubmitCall(String eventId);
 
     Observable<CrmAccount> getSingleAccount(String accountId);
 
     Observable<CrmContact> getSingleContact(String contactId);
 
-    void bulkDelete(String table, String key, List<String> idList);
+    void bulkDelete(String tableName, String uniqueColumn, List<String> elementNames);
 
     void deleteEntryById(String table, String key, String id);
 }

@@ -26,47 +26,47 @@ import java.util.List;
 
 public interface PitcherDataSource {
 
-    void insertGroups(List<PitcherGroup> groups, int id);
+    void insertGroups(List<PitcherGroup> groups, int instanceId);
 
-    LiveData<List<PitcherGroup>> retrieveTemplates(int templateType);
+    LiveData<List<PitcherGroup>> retrieveTemplates(int instanceId);
 
-    LiveData<List<PitcherGroup>> retrievePresentationTemplates(int templateType);
+    LiveData<List<PitcherGroup>> retrievePresentationTemplates(int id);
 
-    Single<List<PitcherFileSlide>> retrieveTemplateDocuments(List<String> fileId);
+    Single<List<PitcherFileSlide>> retrieveTemplateDocuments(List<String> filesIdList);
 
-    Single<List<PitcherFile>> getFilesByKeyword(int moduleId, String keyword);
+    Single<List<PitcherFile>> getFilesByKeyword(int instanceId, String keyword);
 
-    Single<PitcherFileSlide> retrievePresentation(String slideFile, int moduleId, long id);
+    Single<PitcherFileSlide> retrievePresentation(String timeValue, int custom, long id);
 
-    LiveData<List<PitcherFileCategory>> retrieveDocumentCategories(int moduleId);
+    LiveData<List<PitcherFileCategory>> retrieveDocumentCategories(int id);
 
-    LiveData<List<PitcherFileCategory>> retrievePresentationCategories(int moduleId);
+    LiveData<List<PitcherFileCategory>> retrievePresentationCategories(int id);
 
-    LiveData<List<PitcherFileKeyword>> retrieveKeywordsForDocuments(int moduleId);
+    LiveData<List<PitcherFileKeyword>> retrieveKeywordsForDocuments(int instanceId);
 
-    LiveData<List<PitcherFileKeyword>> retrieveKeywordsForPresentations(int moduleId);
+    LiveData<List<PitcherFileKeyword>> retrieveKeywordsForPresentations(int instanceId);
 
-    LiveData<List<PitcherFile>> retrieveDocumentsForCustomDocument(int moduleId);
+    LiveData<List<PitcherFile>> retrieveDocumentsForCustomDocument(int id);
 
-    LiveData<List<PitcherFile>> searchDocumentsForCustomDocument(int moduleId, String str);
+    LiveData<List<PitcherFile>> searchDocumentsForCustomDocument(int id, String searchTerm);
 
-    LiveData<List<PitcherFile>> retrievePresentationsForCustomDocument(int moduleId);
+    LiveData<List<PitcherFile>> retrievePresentationsForCustomDocument(int id);
 
-    LiveData<List<PitcherFile>> searchPresentationsForCustomDocument(int moduleId, String str);
+    LiveData<List<PitcherFile>> searchPresentationsForCustomDocument(int id, String searchTerm);
 
     void insertKeyword(PitcherFileKeyword pitcherFileKeyword);
 
-    Single<List<PitcherSlide>> getInstanceSlides(int templateId);
+    Single<List<PitcherSlide>> getInstanceSlides(int instanceId);
 
-    String getInstanceJsonByIdBlocking(int templateId);
+    String getInstanceJsonByIdBlocking(int id);
 
-    Single<String> getInstanceJsonById(int templateId);
+    Single<String> getInstanceJsonById(int id);
 
-    LiveData<String> getInstanceJsonByIdLiveData(int templateId);
+    LiveData<String> getInstanceJsonByIdLiveData(int id);
 
-    List<PitcherFile> getInstanceFileList(int templateId);
+    List<PitcherFile> getInstanceFileList(int instanceId);
 
-    Single<List<String>> getInstanceKeywords(int templateId);
+    Single<List<String>> getInstanceKeywords(int instanceId);
 
     LiveData<List<PitcherInstance>> retrieveInstancesFromLocal();
 
@@ -74,13 +74,13 @@ public interface PitcherDataSource {
 
     void insertOrUpdateInstances(List<PitcherInstance> instanceList);
 
-    Single<List<PitcherSlide>> getSlideById(String slideId);
+    Single<List<PitcherSlide>> getSlideById(String fileId);
 
-    Single<PitcherSlide> getSlideByTimeValue(String slideId, long timeValue);
+    Single<PitcherSlide> getSlideByTimeValue(String fileId, long timeValue);
 
-    PitcherSlide retrieveOriginalSlide(String id);
+    PitcherSlide retrieveOriginalSlide(String fileId);
 
-    PitcherSlide retrieveCustomSlide(String id, long timeValue);
+    PitcherSlide retrieveCustomSlide(String fileId, long timeValue);
 
     LiveData<List<PitcherFile>> searchFilesByIds(String query, String[] ids);
 
@@ -98,19 +98,19 @@ public interface PitcherDataSource {
 
     void deleteInstance(int instanceId);
 
-    Flowable<List<PitcherFile>> getContents(int moduleId);
+    Flowable<List<PitcherFile>> getContents(int instanceId);
 
-    Flowable<List<PitcherFile>> getCategoryContents(int moduleId, String subModuleId);
+    Flowable<List<PitcherFile>> getCategoryContents(int instanceId, String category);
 
-    Flowable<List<PitcherFile>> getSelectedFilesAsStream(int moduleId);
+    Flowable<List<PitcherFile>> getSelectedFilesAsStream(int instanceId);
 
-    Single<List<PitcherFile>> getSelectedFiles(int moduleId);
+    Single<List<PitcherFile>> getSelectedFiles(int instanceId);
 
     LiveData<List<PitcherFileSlide>> getSelectedContents();
 
-    Flowable<List<PitcherFile>> getSendAllowedContents(int moduleId);
+    Flowable<List<PitcherFile>> getSendAllowedContents(int instanceId);
 
-    Flowable<List<PitcherFile>> getSendAllowedCategoryContents(int moduleId, String subModuleId);
+    Flowable<List<PitcherFile>> getSendAllowedCategoryContents(int instanceId, String category);
 
     Single<PitcherFile> getFileById(String fileId);
 
@@ -118,9 +118,9 @@ public interface PitcherDataSource {
 
     Single<PitcherFile> getFileByUrl(String url);
 
-    PitcherFileSlide getPitcherFileSlide(String slideId, long timeValue);
+    PitcherFileSlide getPitcherFileSlide(String fileId, long timeValue);
 
-    PitcherFileSlide getPitcherFileSlide(String slideId);
+    PitcherFileSlide getPitcherFileSlide(String fileId);
 
     void deleteFile(String fileId);
 
@@ -134,53 +134,53 @@ public interface PitcherDataSource {
 
     void insertFileCategoryMap(PitcherMapFileCategory category);
 
-    LiveData<List<PitcherFileSlide>> searchQuickJumpContents(int moduleId, String query);
+    LiveData<List<PitcherFileSlide>> searchQuickJumpContents(int instanceId, String searchTerm);
 
-    LiveData<List<PitcherFileSlide>> searchQuickJumpCategoryContents(int moduleId, String query, String categoryId);
+    LiveData<List<PitcherFileSlide>> searchQuickJumpCategoryContents(int instanceId, String categories, String searchTerm);
 
-    LiveData<List<PitcherBookmark>> searchBookmarks(int moduleType, String subType);
+    LiveData<List<PitcherBookmark>> searchBookmarks(int instanceId, String searchTerm);
 
-    LiveData<List<PitcherFileSlide>> searchContentsToShare(int moduleId, String query);
+    LiveData<List<PitcherFileSlide>> searchContentsToShare(int instanceId, String searchTerm);
 
-    LiveData<List<PitcherFileSlide>> searchContentsToShareByCategory(int moduleId, String query, String categoryId);
+    LiveData<List<PitcherFileSlide>> searchContentsToShareByCategory(int instanceId, String category, String searchTerm);
 
-    LiveData<List<PitcherFileSlide>> searchCallContents(int moduleId, String query);
+    LiveData<List<PitcherFileSlide>> searchCallContents(int instanceId, String searchTerm);
 
-    LiveData<List<PitcherFileSlide>> searchCallContentsByCategory(int moduleId, String query, String categoryId);
+    LiveData<List<PitcherFileSlide>> searchCallContentsByCategory(int instanceId, String categories, String searchTerm);
 
-    int deleteBookmarksOnCustomDeckDeletion(String categoryType, long bookmarkId);
+    int deleteBookmarksOnCustomDeckDeletion(String fileId, long timeValue);
 
     Single<List<PitcherSlideTag>> searchForTag(String tag);
 
-    List<PitcherSlideTag> getSlideTags(String tag, int slideId, String[] filePairs);
+    List<PitcherSlideTag> getSlideTags(String fileId, int slideId, String[] slideTypes);
 
     void insertSlideTags(final List<PitcherSlideTag> slideTagList);
 
-    List<PitcherFile> retrieveFilesByIdsBlocking(String[] fileId);
+    List<PitcherFile> retrieveFilesByIdsBlocking(String[] ids);
 
-    List<PitcherFile> getFilesByKeywordBlocking(int moduleId, String keyword);
+    List<PitcherFile> getFilesByKeywordBlocking(int instanceId, String keyword);
 
-    PitcherSlideMetadata retrieveSlideMetadata(String slideId, int orderNo);
+    PitcherSlideMetadata retrieveSlideMetadata(String fileId, int index);
 
     void insertSlideMetadata(PitcherSlideMetadata metadata);
 
     LiveData<List<PitcherInstance>> searchInstancesFromLocal(final String query);
 
-    void deleteSlideMetadata(String slideId);
+    void deleteSlideMetadata(String fileId);
 
-    List<PitcherHistory> getContentsOfSession(String sessionId, Long moduleId);
+    List<PitcherHistory> getContentsOfSession(String username, Long sessionId);
 
-    void saveHistory(String sessionId, String historyId, int moduleId, String name, long questionNo, long moduleName);
+    void saveHistory(String fileId, String contactId, int subId, String params, long sessionId, long eventTime);
 
     void saveCustomDocument(PitcherSlide slide);
 
-    void updateUsernameOfSession(String historyId, Long sessionId);
+    void updateUsernameOfSession(String username, Long sessionId);
 
-    void updateHistoryUsername(String sessionId, String historyId);
+    void updateHistoryUsername(String username, String oldUsername);
 
-    String getCallObjective(String callId);
+    String getCallObjective(String accountId);
 
-    List<PitcherSlideMetadata> retrieveSlideMetadata(String slideId);
+    List<PitcherSlideMetadata> retrieveSlideMetadata(String fileId);
 
     void clearSelectedFiles();
 
@@ -190,7 +190,7 @@ public interface PitcherDataSource {
 
     void deleteScreenShots();
 
-    void removeContent(String moduleId, String fileId, String contentId);
+    void removeContent(String subId, String fileId, String sessionId);
 
     void saveScreenShot(final String path);
 
@@ -198,39 +198,39 @@ public interface PitcherDataSource {
 
     void saveKeyValue(String key, String value);
 
-    int selectFile(int moduleId, String fileId);
+    int selectFile(int selection, String fileId);
 
     void selectFileByIdList(String[] idList);
 
     void clearJsonCaches();
 
-    void deleteJsonCache(final String mapFileName);
+    void deleteJsonCache(final String id);
 
     void insertCategories(PitcherCategory[] categories);
 
-    Single<Cursor> searchPitcherDatabase(String tableName);
+    Single<Cursor> searchPitcherDatabase(String query);
 
     String getValueBlocking(String key);
 
-    int selectSlide(int moduleId, String fileId, long questionNo);
+    int selectSlide(int selection, String fileId, long timeValue);
 
     Single<String> getLastOpenFileId();
 
-    Single<List<String>> getPresentationAndPdfKeywords(final int moduleId);
+    Single<List<String>> getPresentationAndPdfKeywords(final int instanceId);
 
-    Single<List<String>> getPresentationKeywords(final int moduleId);
+    Single<List<String>> getPresentationKeywords(final int instanceId);
 
     long saveBookmark(PitcherBookmark bookmark);
 
-    int updateBookmark(String filename, int slideId, String md5, int delete);
+    int updateBookmark(String title, int instanceId, String fileId, int position);
 
     int deleteBookmark(PitcherBookmark bookmark);
 
-    void deletePresentation(final long id, final int type);
+    void deletePresentation(final long timeValue, final int isCustom);
 
-    PitcherFile getConfigBlocking(int moduleId);
+    PitcherFile getConfigBlocking(int id);
 
-    Single<PitcherFile> getConfig(int moduleId);
+    Single<PitcherFile> getConfig(int instanceId);
 
     void updateFileAccessTime(String fileId);
 

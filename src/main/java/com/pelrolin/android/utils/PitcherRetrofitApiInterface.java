@@ -20,7 +20,7 @@ public interface PitcherRetrofitApiInterface {
 
     @GET("cms/getAppsN9.php")
     Call<InstanceList> getInstanceList(@Query("udid") String udid,
-                                       @Query("newUDID") String pinCode,
+                                       @Query("newUDID") String newUdid,
                                        @Query("md5") String md5,
                                        @Query("version") String version);
 
@@ -48,7 +48,7 @@ public interface PitcherRetrofitApiInterface {
 
     @GET("cms/registerDevice.php")
     Call<String> registerDevice(@Query("md5") String md5,
-                                @Query("deviceCode") String instanceId,
+                                @Query("deviceCode") String deviceCode,
                                 @Query("udid") String udid,
                                 @Query("deviceName") String deviceName,
                                 @Query("metadata") String metadata);

@@ -19,11 +19,11 @@ public interface InstanceMvpPresenter<V extends MvpView> extends MvpPresenter<V>
 
     void retrievePreCall();
 
-    void saveCallForLater(String callObject, JSONArray tiObjectsJsonArray);
+    void saveCallForLater(String eventId, JSONArray contentIdJson);
 
     void retrieveCallEvent(String eventId);
 
-    void startQuickStartCallObject(String pitcherCall, List<String> allowedEventIds);
+    void startQuickStartCallObject(String accountId, List<String> contactIds);
 
     void retrieveCallByVisitId(String visitId);
 
@@ -31,13 +31,13 @@ public interface InstanceMvpPresenter<V extends MvpView> extends MvpPresenter<V>
 
     void saveQuickStartData();
 
-    void insertCallToDatabase(JSONObject json, JSONObject callObject);
+    void insertCallToDatabase(JSONObject account, JSONObject callObject);
 
     void updateAccountLastVisit(final String addressId, final long visitStartTime);
 
-    void updateCalendar(String eventId, String subject, boolean inPerson, long startDate, long stopDate, Boolean amApProcess);
+    void updateCalendar(String eventId, String notes, boolean isRealized, long startTime, long endTime, Boolean planFromDetail);
 
-    void updateCallForSubmit(String callObject, boolean callComplete, long callDuration, String callNotes);
+    void updateCallForSubmit(String eventId, boolean isSubmit, long endTime, String note);
 
     void showPostCallOnExit();
 
@@ -45,5 +45,5 @@ public interface InstanceMvpPresenter<V extends MvpView> extends MvpPresenter<V>
 
     void insertTestEvent(PitcherEvent event);
 
-    void deleteTestEvents(String visitToDelete);
+    void deleteTestEvents(String eventName);
 }
