@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface ContactFragmentNavigator {
 
-    void notifyOnChance();
+    void notifyOnChange();
 
     void onContactsUpdated(List<ContactsFragment.ContactItem> contacts);
 }

@@ -124,7 +124,7 @@ public class ContactsFragment extends DaggerFragment implements ContactFragmentN
     }
 
     @Override
-    public void notifyOnChance() {
+    public void notifyOnChange() {
         mAdapter.notifyDataSetChanged();
     }
 

@@ -167,7 +167,7 @@ public class ContactsFragmentViewModel {
                         contactItem.setSelected(true);
                         mSelectedContacts.add(contactItem);
                         if (null != mContactFragmentNavigator.get()) {
-                            mContactFragmentNavigator.get().notifyOnChance();
+                            mContactFragmentNavigator.get().notifyOnChange();
                         }
                     }).setNegativeButton(R.string.cancel, null).create();
                     warningDialog.setCanceledOnTouchOutside(false);
