@@ -91,8 +91,8 @@ constructor(
             try {
                 formattedDeviceName = URLEncoder.encode(formattedDeviceName, "UTF-8")
                 formattedMetadata = URLEncoder.encode(formattedMetadata, "UTF-8")
-            } catch (e2: UnsupportedEncodingException) {
-                e2.printStackTrace()
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
             }
             try {
                 val response = dataManager.registerDevice(hash, code.get(), deviceId, formattedDeviceName, formattedMetadata).execute()

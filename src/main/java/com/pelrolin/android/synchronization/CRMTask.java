@@ -571,11 +571,11 @@ public abstract class CRMTask implements Callable<String> {
                 }
 
                 if(response.isSuccessful() && response.body() != null) {
-                    JSONArray obj = response.body().optJSONArray("records");
+                    JSONArray records = response.body().optJSONArray("records");
 
-                    if (obj != null) {
-                        for (int i = 0; i < obj.length(); i++) {
-                            final JSONObject jObject = obj.optJSONObject(i);
+                    if (records != null) {
+                        for (int i = 0; i < records.length(); i++) {
+                            final JSONObject jObject = records.optJSONObject(i);
                             final Iterator<String> keys = jObject.keys();
                             while (keys.hasNext()) {
                                 String key = keys.next();

@@ -112,16 +112,16 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
         val existingFiles = dataManager.getInstanceFileList(instanceId)
 
         val existingFilesMap = HashMap<String, PitcherFile>(existingFiles.size)
-        val existingFilesMap2 = HashMap<String, PitcherFile>(existingFiles.size)
+        val removedFiles = HashMap<String, PitcherFile>(existingFiles.size)
         existingFiles.forEach {
             existingFilesMap[it.id] = it
-            existingFilesMap2[it.id] = it
+            removedFiles[it.id] = it
         }
 
         val instanceInfoFiles = instanceInfo.files
         val filesToDownload = ArrayList<PitcherFile>()
         instanceInfoFiles.forEach { file ->
-            existingFilesMap2.remove(file.id)
+            removedFiles.remove(file.id)
             val existingFile = existingFilesMap[file.id]
             existingFile?.let {
                 if (existingFile.version != file.version) {
@@ -136,12 +136,12 @@ class UpdatePresenter<V : UpdateView> @Inject constructor(schedulerProvider: Sch
                 filesToDownload.add(file)
             }
         }
-        deleteRemovedFiles(existingFilesMap2)
+        deleteRemovedFiles(removedFiles)
         return filesToDownload
     }
 
-    private fun deleteRemovedFiles(existingFilesMap2: Map<String, PitcherFile>) {
-        Observable.fromIterable(existingFilesMap2.values)
+    private fun deleteRemovedFiles(removedFiles: Map<String, PitcherFile>) {
+        Observable.fromIterable(removedFiles.values)
                 .doOnNext {
                     dataManager.removeFileFromAppDownloads(it.url!!)
                     dataManager.deleteFile(it.id)

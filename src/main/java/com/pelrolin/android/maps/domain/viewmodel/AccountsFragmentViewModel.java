@@ -135,8 +135,8 @@ public class AccountsFragmentViewModel {
         try {
             jsonObject.put("objectType", OBJECT_TYPE);
             jsonObject.put("accountID", account.getId());
-        } catch (JSONException ignore) {
-            ignore.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
 
         JSONArray files;
@@ -147,7 +147,7 @@ public class AccountsFragmentViewModel {
             if (files == null) {
                 files = new JSONArray();
             }
-        } catch (JSONException obj) {
+        } catch (JSONException e) {
             files = new JSONArray();
         }
 
