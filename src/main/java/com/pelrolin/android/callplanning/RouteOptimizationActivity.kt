@@ -59,7 +59,7 @@ class RouteOptimizationActivity : BaseActivity(), RouteOptimizationView {
 
         wv_maps.setInteractionListener(this)
 
-        presenter.onAttach(this as RouteOptimizationView?)
+        presenter.onAttach(this)
         presenter.retrieveCalls()
         presenter.getMapUrl()
     }

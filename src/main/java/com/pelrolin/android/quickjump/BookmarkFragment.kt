@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrolin.android.R
-import com.pelrolin.android.database.pitcher.model.PitcherBookmark
 import com.pelrolin.android.database.pitcher.model.PitcherFileSlide
 import com.pelrolin.android.databinding.FragmentBookmarksBinding
 import com.pelrolin.android.di.Injectable
@@ -167,7 +166,7 @@ class BookmarkFragment : Fragment(), Injectable, RecyclerItemTouchHelper.Recycle
         viewHolder: RecyclerView.ViewHolder?,
         direction: Int, position: Int
     ) {
-        val bookmark = adapter.currentList[position] as PitcherBookmark
+        val bookmark = adapter.currentList[position]
         if (bookmark.id < 0) {
             adapter.notifyItemChanged(position)
             return

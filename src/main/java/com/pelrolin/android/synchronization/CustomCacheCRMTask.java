@@ -222,7 +222,7 @@ public class CustomCacheCRMTask extends CRMTask {
         String toRet = super.replaceQueryParams(query);
         if (Objects.nonNull(mCustomCache) && Objects.nonNull(mCustomCache.getLimitedIdQuery())) {
             try {
-                List<String> limitedIds = (List<String>) mRepository.getCustomCacheLimitedIds(mCustomCache.getLimitedIdQuery())
+                List<String> limitedIds = mRepository.getCustomCacheLimitedIds(mCustomCache.getLimitedIdQuery())
                         .take(1)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.computation())

@@ -357,8 +357,8 @@ public class DrawingView extends FrameLayout implements View.OnClickListener {
         linearLayout.setOrientation(LinearLayout.VERTICAL); //Vertical orientation
 
         //Get the size of brush and margin specified in dimens file
-        int iconSize = (int) getResources().getDimensionPixelSize(R.dimen.item_brush_size);
-        int iconMargin = (int) getResources().getDimensionPixelSize(R.dimen.margin_medium);
+        int iconSize = getResources().getDimensionPixelSize(R.dimen.item_brush_size);
+        int iconMargin = getResources().getDimensionPixelSize(R.dimen.margin_medium);
 
         //Iterate over icons' constant array
         for (int i = 0; i < OPTION_ICONS.length; i++) {
@@ -428,8 +428,8 @@ public class DrawingView extends FrameLayout implements View.OnClickListener {
         colorContainer.setClickable(true); //clickable
 
         //Get the size of brush and margin specified in dimens file
-        int iconSmallSize = (int) getResources().getDimensionPixelSize(R.dimen.item_brush_size);
-        int iconMargin = (int) getResources().getDimensionPixelSize(R.dimen.margin_medium);
+        int iconSmallSize = getResources().getDimensionPixelSize(R.dimen.item_brush_size);
+        int iconMargin = getResources().getDimensionPixelSize(R.dimen.margin_medium);
 
         //Iterate over constant array for colors
         for (int i = 0; i < BRUSH_COLORS.length; i++) {

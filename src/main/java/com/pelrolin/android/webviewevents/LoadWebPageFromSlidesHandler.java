@@ -59,8 +59,7 @@ public class LoadWebPageFromSlidesHandler extends TiAppFireEventListener {
             Handler mainHandler = new Handler(Looper.getMainLooper());
          mainHandler.post(() -> {
              if (webView.getUrl() != null && webView.getUrl().contains("animation.html")) {
-                 String jsStatement2 = "Ti.App.fireEvent('refreshSlidePage');";
-                 webView.evalJS(jsStatement2, null);
+                 webView.evalJS("Ti.App.fireEvent('refreshSlidePage');", null);
              }
              else{
                     String url = output.optString("urlValue");

@@ -63,7 +63,7 @@ class EmailFormPresenter<V : EmailFormView> @Inject constructor(
                             val instanceInfo = Gson().fromJson(it, InstanceInfo::class.java)
                             val parameters = JSONObject()
 
-                            val sfPreferencesManager = SFSharedPreferencesManager(PitcherImpactApplication.getInstance() as Context)
+                            val sfPreferencesManager = SFSharedPreferencesManager(PitcherImpactApplication.getInstance())
 
                             parameters.put(
                                     "account",

@@ -1,6 +1,5 @@
 package com.pelrolin.android.camera.mvp.photo
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
@@ -72,7 +71,7 @@ class PhotoPresenter<V : PhotoView> @Inject constructor(
                 } else {
                     outFile = File(
                         CameraActivity.getOutputDirectory(
-                            PitcherImpactApplication.getInstance() as Context
+                            PitcherImpactApplication.getInstance()
                         ),
                         fileNameParameter
                     )

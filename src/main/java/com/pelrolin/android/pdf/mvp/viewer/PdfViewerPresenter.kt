@@ -56,7 +56,7 @@ class PdfViewerPresenter<V : PdfViewerView> @Inject constructor(schedulerProvide
     {
         Completable.fromAction{
             dataManager.updateFileAccessTime(params.optString("pdfID"))
-            EventSenderService.sendEvent(PitcherImpactApplication.getInstance() as Context, "loadPDF", EventSenderUtils.saveParametersToFile(params.toString()))
+            EventSenderService.sendEvent(PitcherImpactApplication.getInstance(), "loadPDF", EventSenderUtils.saveParametersToFile(params.toString()))
         }.subscribeOn(Schedulers.io()).subscribe({},{err->
             err.printStackTrace()
         })
@@ -71,7 +71,7 @@ class PdfViewerPresenter<V : PdfViewerView> @Inject constructor(schedulerProvide
     {
         Completable.fromAction {
 
-            val sfSharedPreferencesManager = SFSharedPreferencesManager(PitcherImpactApplication.getInstance() as Context)
+            val sfSharedPreferencesManager = SFSharedPreferencesManager(PitcherImpactApplication.getInstance())
             val callAccount = sfSharedPreferencesManager.callAccount
             val callContacts = sfSharedPreferencesManager.callContacts
             val sessionId = PitcherImpactApplication.getInstance().sharedPrefManager.sessionId

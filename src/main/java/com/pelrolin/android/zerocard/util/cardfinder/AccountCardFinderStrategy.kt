@@ -58,14 +58,12 @@ class AccountCardFinderStrategy : ZeroCardFinderStrategy {
     private fun getAccountCardWithType(url: String, profileId: String, language: String?, type: String?): File {
         val cardFileName = String.format(ACCOUNT_ZERO_CARD_PATH, profileId, language, type)
         val filePath = url.replace(".zip", "/$cardFileName")
-        val file = this.repository.getPhysicalFile(filePath)
-        return file
+        return this.repository.getPhysicalFile(filePath)
     }
 
     private fun getDefaultAccountCard(url: String): File {
         val filePath = url.replace(".zip", "/index.html")
-        val file = this.repository.getPhysicalFile(filePath)
-        return file
+        return this.repository.getPhysicalFile(filePath)
     }
 
     private fun getAccountCardWithConfigType(url: String, profileId: String, language: String?, config: JSONObject): File {
@@ -73,7 +71,6 @@ class AccountCardFinderStrategy : ZeroCardFinderStrategy {
             ACCOUNT_ZERO_CARD_PATH, profileId, language, config.optString(DEFAULT_ACCOUNT_TYPE)
         )
         val filePath = url.replace(".zip", "/${cardFileName}")
-        val file = this.repository.getPhysicalFile(filePath)
-        return file
+        return this.repository.getPhysicalFile(filePath)
     }
 }

@@ -52,13 +52,11 @@ class ContactCardFinderStrategy : ZeroCardFinderStrategy {
     private fun getContactCardWithType(url: String, profileId: String, language: String?, type: String?): File {
         val cardFileName = String.format(CONTACT_ZERO_CARD_PATH, profileId, language, type)
         val filePath = url.replace(".zip", "/$cardFileName")
-        val file = this.repository.getPhysicalFile(filePath)
-        return file
+        return this.repository.getPhysicalFile(filePath)
     }
 
     private fun getDefaultAccountCard(url: String): File {
         val filePath = url.replace(".zip", "/index.html")
-        val file = this.repository.getPhysicalFile(filePath)
-        return file
+        return this.repository.getPhysicalFile(filePath)
     }
 }

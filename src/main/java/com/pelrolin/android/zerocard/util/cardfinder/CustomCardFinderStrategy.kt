@@ -103,13 +103,11 @@ class CustomCardFinderStrategy : ZeroCardFinderStrategy {
             "/${String.format(CUSTOM_ZERO_CARD_PATH, objectType, profileId, language, type)}"
         }
         val filePath = url.replace(".zip", customFileName)
-        val file = this.repository.getPhysicalFile(filePath)
-        return file
+        return this.repository.getPhysicalFile(filePath)
     }
 
     private fun getDefaultCustomCard(url: String): File {
         val filePath = url.replace(".zip", "/index.html")
-        val file = this.repository.getPhysicalFile(filePath)
-        return file
+        return this.repository.getPhysicalFile(filePath)
     }
 }
