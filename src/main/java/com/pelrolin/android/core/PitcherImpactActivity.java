@@ -83,7 +83,7 @@ public class PitcherImpactActivity extends DaggerAppCompatActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch(requestCode) {
             // Result of the camera capture started by CameraActivity
-            case 99:
+            case CameraActivity.REQUEST_CAMERA:
                 if (resultCode == RESULT_OK) {
                     Uri output = data.getParcelableExtra("file_name");
 

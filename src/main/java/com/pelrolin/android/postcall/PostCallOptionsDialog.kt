@@ -66,7 +66,7 @@ class PostCallOptionsDialog : BaseDialogFragment(), PostCallOptionsView, PostCal
         targetFragment?.let {
             val intent = Intent()
             intent.putExtra("result", type)
-            it.onActivityResult(9796, Activity.RESULT_OK, intent)
+            it.onActivityResult(PostCallDialog.REQUEST_POST_CALL_OPTIONS, Activity.RESULT_OK, intent)
         }
         dismiss()
     }

@@ -122,8 +122,7 @@ public class AccountCRMTask extends CRMTask {
 
     @Override
     protected int startTask() {
-        int nextState = mConfig.optBoolean("useFullAccountQuery") ? 1 : 2;
-        return nextState;
+        return mConfig.optBoolean("useFullAccountQuery") ? DESCRIBE_OBJECT : PERFORM_QUERY;
     }
 
     @Override

@@ -126,7 +126,7 @@ public class ContactCRMTask extends CRMTask {
 
     @Override
     protected int startTask() {
-        return mConfig.optBoolean("useFullContactQuery") ? 1 : 2;
+        return mConfig.optBoolean("useFullContactQuery") ? DESCRIBE_OBJECT : PERFORM_QUERY;
     }
 
     @Override

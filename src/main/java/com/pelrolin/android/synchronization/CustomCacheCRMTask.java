@@ -214,7 +214,7 @@ public class CustomCacheCRMTask extends CRMTask {
 
     @Override
     protected int startTask() {
-        return mCustomCache.isUseFullQuery() ? 1 : 2;
+        return mCustomCache.isUseFullQuery() ? DESCRIBE_OBJECT : PERFORM_QUERY;
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.json.JSONObject
 class CheckSapLoginEventHandler @Inject constructor(repository: PitcherRepository) : TiAppFireEventListener(repository) {
     override fun onFireEvent(webView: PIWebView?, data: JSONObject?) {
         webView?.context?.let { context -> SynchronizationService.enqueueWork(context, Intent()
-                .putExtra("job_type", 1)
+                .putExtra(SynchronizationService.KEY_TYPE, SynchronizationService.SYNC)
                 .putExtra("username", data?.optString("username"))
                 .putExtra("password", data?.optString("password"))) }
     }

@@ -11,6 +11,7 @@ import com.pelrolin.android.R
 import com.pelrolin.android.core.mvp.kotlin.BaseDialogFragment
 import com.pelrolin.android.maps.directions.mvp.DirectionsDialogView
 import com.pelrolin.android.maps.directions.mvp.DirectionsMvpPresenter
+import com.pelrolin.android.maps.quickplanoptions.QuickPlanOptionsDialog
 import com.pelrolin.android.view.PIWebView
 import javax.inject.Inject
 import org.apache.commons.text.StringEscapeUtils
@@ -42,7 +43,7 @@ class DirectionsDialog: BaseDialogFragment(), DirectionsDialogView,
                 val data = Intent()
                 // the returned value is a quoted JS string; strip the surrounding quotes
                 data.putExtra("suggestedPath", result.substring(1, result.length-1))
-                targetFragment?.onActivityResult(99, Activity.RESULT_OK, data)
+                targetFragment?.onActivityResult(QuickPlanOptionsDialog.REQUEST_CODE_DIRECTIONS_DIALOG, Activity.RESULT_OK, data)
                 dismiss()
             }
         }

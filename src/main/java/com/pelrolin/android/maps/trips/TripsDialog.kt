@@ -18,6 +18,7 @@ import com.pelrolin.android.R
 import com.pelrolin.android.core.mvp.kotlin.BaseDialogFragment
 import com.pelrolin.android.core.mvp.kotlin.BaseViewHolder
 import com.pelrolin.android.maps.domain.model.Trip
+import com.pelrolin.android.maps.quickplanoptions.QuickPlanOptionsDialog
 import com.pelrolin.android.maps.trips.mvp.TripsDialogMvpPresenter
 import com.pelrolin.android.maps.trips.mvp.TripsDialogView
 import com.pelrolin.android.maps.trips.utils.TripItemClickListener
@@ -147,7 +148,7 @@ class TripsDialog : BaseDialogFragment(), TripsDialogView,
     override fun onItemClicked(accountIds: Array<String>) {
         val intent = Intent()
         intent.putExtra("trip_accounts", accountIds)
-        targetFragment?.onActivityResult(100, Activity.RESULT_OK, intent)
+        targetFragment?.onActivityResult(QuickPlanOptionsDialog.REQUEST_CODE_TRIPS_DIALOG, Activity.RESULT_OK, intent)
         dismiss()
     }
 

@@ -3,6 +3,7 @@ package com.pelrolin.android.utils.url
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.pelrolin.android.core.PitcherImpactActivity
 import com.pelrolin.android.database.pitcher.model.PitcherFile
 import com.pelrolin.android.datasource.PitcherRepository
 import com.pelrolin.android.interactive.InteractiveActivity
@@ -22,7 +23,7 @@ class PitcherFileUrlHandler(val repository: PitcherRepository) : UrlHandler {
                 .subscribe({ file: PitcherFile ->
                     val intent = Intent(context, InteractiveActivity::class.java)
                     intent.putExtra("url", context.getDir("downloads", Context.MODE_PRIVATE).toString() + "/" + file)
-                    (context as Activity).startActivityForResult(intent, 9)
+                    (context as Activity).startActivityForResult(intent, PitcherImpactActivity.WEB_ACTIVITY_REQUEST_CODE)
                 }, Throwable::printStackTrace)
         return true
     }
