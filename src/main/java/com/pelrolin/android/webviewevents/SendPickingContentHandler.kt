@@ -13,31 +13,31 @@ import org.json.JSONObject
 
 class SendPickingContentHandler
 @Inject constructor(repository: PitcherRepository, private val factory: ContentSharingFactory) : TiAppFireEventListener(repository) {
-    override fun onFireEvent(mWebView: PIWebView?, dataMap: JSONObject?) {
-        if (dataMap == null) return
+    override fun onFireEvent(webView: PIWebView?, data: JSONObject?) {
+        if (data == null) return
 
-        val files = dataMap.optJSONArray("fileIDs") ?: return
+        val files = data.optJSONArray("fileIDs") ?: return
 
-        when (dataMap.optInt("via")) {
+        when (data.optInt("via")) {
             ID_CONNECT -> {
                 Handler(Looper.getMainLooper()).post {
-                    val dialogFragment = EmailFormDialog.newInstance(files.getIdArray(), JSONArray().toString(), false, dataMap.toString())
-                    showDialog(mWebView!!.context!!, "emailForm", dialogFragment)
+                    val dialogFragment = EmailFormDialog.newInstance(files.getIdArray(), JSONArray().toString(), false, data.toString())
+                    showDialog(webView!!.context!!, "emailForm", dialogFragment)
                 }
 
             }
             ID_ZERO_DRIVE -> {
                 Handler(Looper.getMainLooper()).post {
-                        val dialogFragment = EmailFormDialog.newInstance(files.getIdArray(), JSONArray().toString(), true, dataMap.toString())
-                        showDialog(mWebView!!.context!!, "emailForm", dialogFragment)
+                        val dialogFragment = EmailFormDialog.newInstance(files.getIdArray(), JSONArray().toString(), true, data.toString())
+                        showDialog(webView!!.context!!, "emailForm", dialogFragment)
                 }
             }
             else -> {
                 val filesUri = HashMap<String, Uri>()
                 for (i in 0 until files.length()) {
-                    dataMap.optJSONArray("fileIDs")?.optString(i)?.let { filesUri[it] = Uri.EMPTY }
+                    data.optJSONArray("fileIDs")?.optString(i)?.let { filesUri[it] = Uri.EMPTY }
                 }
-                factory.getSharingStrategyByType("Email").shareContent(mWebView?.context, filesUri)
+                factory.getSharingStrategyByType("Email").shareContent(webView?.context, filesUri)
             }
         }
     }

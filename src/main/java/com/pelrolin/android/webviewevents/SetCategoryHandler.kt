@@ -7,8 +7,8 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 class SetCategoryHandler @Inject constructor(repository: PitcherRepository) : TiAppFireEventListener(repository) {
-    override fun onFireEvent(mWebView: PIWebView?, dataMap: JSONObject?) {
-        PitcherImpactApplication.getInstance().sharedPrefManager.putLatestCategory(dataMap?.optString("category"))
+    override fun onFireEvent(webView: PIWebView?, data: JSONObject?) {
+        PitcherImpactApplication.getInstance().sharedPrefManager.putLatestCategory(data?.optString("category"))
     }
 
     override fun getEventName(): String {

@@ -10,10 +10,10 @@ import org.json.JSONObject
 
 class SetContactIdsHandler
 @Inject constructor(repository: PitcherRepository) : TiAppFireEventListener(repository) {
-    override fun onFireEvent(mWebView: PIWebView?, dataMap: JSONObject?) {
-        val contactsIds = dataMap?.optJSONArray("contactIDs")
+    override fun onFireEvent(webView: PIWebView?, data: JSONObject?) {
+        val contactsIds = data?.optJSONArray("contactIDs")
 
-        val mSFSharedPreferencesManager = SFSharedPreferencesManager(mWebView?.context)
+        val mSFSharedPreferencesManager = SFSharedPreferencesManager(webView?.context)
 
         val callContacts = if (mSFSharedPreferencesManager.callContacts.isEmpty()) JSONArray() else JSONArray(mSFSharedPreferencesManager.callContacts)
         val callContactsIds = callContacts.getCallContacts()

@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 class ShowCategoriesEventHandler @Inject constructor(repository: PitcherRepository) : TiAppFireEventListener(repository) {
 
-    override fun onFireEvent(mWebView: PIWebView?, dataMap: JSONObject?) {
+    override fun onFireEvent(webView: PIWebView?, data: JSONObject?) {
         val instanceId = PitcherImpactApplication.getInstance().sharedPrefManager.latestInstance
 
         mRepository.getInstanceJsonById(instanceId)
@@ -23,11 +23,11 @@ class ShowCategoriesEventHandler @Inject constructor(repository: PitcherReposito
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (mWebView?.context == null) return@subscribe
+                    if (webView?.context == null) return@subscribe
                     val categories = ArrayList<String>()
-                    for (data in it.categories) {
-                        if (data.parentCategory > -1) {
-                            categories.add(data.name)
+                    for (category in it.categories) {
+                        if (category.parentCategory > -1) {
+                            categories.add(category.name)
                         }
                     }
                     val categoriesTitleArr = categories.toTypedArray()
@@ -38,12 +38,12 @@ class ShowCategoriesEventHandler @Inject constructor(repository: PitcherReposito
                         ""
                     }
 
-                    val builder = AlertDialog.Builder(mWebView.context)
+                    val builder = AlertDialog.Builder(webView.context)
                     builder.setTitle(R.string.select_category)
                     builder.setSingleChoiceItems(categoriesTitleArr, categories.indexOf(currentCategoryName)) { dialog, which ->
-                        for (data in it.categories) {
-                            if (data.name == categories[which]) {
-                                mWebView.evalJS("setMainNav('${data.id}')", null)
+                        for (category in it.categories) {
+                            if (category.name == categories[which]) {
+                                webView.evalJS("setMainNav('${category.id}')", null)
                                 dialog.dismiss()
                                 break
                             }

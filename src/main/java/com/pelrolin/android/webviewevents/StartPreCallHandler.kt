@@ -8,8 +8,8 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 class StartPreCallHandler @Inject constructor(repository: PitcherRepository) : TiAppFireEventListener(repository) {
-    override fun onFireEvent(mWebView: PIWebView?, dataMap: JSONObject?) {
-        val context = mWebView?.context
+    override fun onFireEvent(webView: PIWebView?, data: JSONObject?) {
+        val context = webView?.context
         when (context) {
             is InstanceActivity -> context.showPreCall()
             is ContextWrapper -> {
