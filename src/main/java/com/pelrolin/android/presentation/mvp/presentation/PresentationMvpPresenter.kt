@@ -22,8 +22,8 @@ interface PresentationMvpPresenter<V : MvpView> : MvpPresenter<V> {
     fun moveToChapter(chapterPosition: Int)
     fun updateReferencesOnSlideMove()
     fun saveTags(context: Context)
-    fun sendClosePresentationEvent(topicId: String)
-    fun sendLoadPresentationEvent(topicId: String)
+    fun sendClosePresentationEvent(params: String)
+    fun sendLoadPresentationEvent(params: String)
     fun retrieveOneDimensionalSlides()
     fun retrieveTwoDimensionalSlides(chapterItems: List<PresentationChapter>)
     fun getCurrentPositionInTwoDimension(column: Int, row: Int): Int
