@@ -22,6 +22,7 @@ public class GetDeviceSerialId extends TiAppFireEventListener {
     @Override
     void onFireEvent(PIWebView webView, JSONObject eventParams) {
         final String callbackFunction = eventParams.optString("callbackFunction", "gotDeviceID");
+        if (!isCallbackName(callbackFunction)) return;
 
         if (ContextCompat.checkSelfPermission(webView.getContext(),
                 Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED

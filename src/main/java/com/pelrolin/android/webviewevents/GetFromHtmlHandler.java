@@ -38,6 +38,7 @@ public class GetFromHtmlHandler extends TiAppFireEventListener {
 
             String emptyFun = eventParams.optString("emptyFunction",null) == null ?
                     "notAvailable" : eventParams.optString("emptyFunction");
+            if (!isCallbackName(callBack) || !isCallbackName(emptyFun)) return;
 
             getFromHtml(webView, id, callBack, emptyFun);
 

@@ -43,6 +43,11 @@ public abstract class TiAppFireEventListener {
 
     abstract String getEventName();
 
+    /** Whether {@code name} is a plain (dotted) function name that the page can be called back by. */
+    static boolean isCallbackName(String name) {
+        return name != null && name.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
+    }
+
     protected final void evaluateJavascript(final PIWebView webView, final String function, final ValueCallback<String> callback) {
         if (webView != null) {
             Handler handler = new Handler(Looper.getMainLooper());
