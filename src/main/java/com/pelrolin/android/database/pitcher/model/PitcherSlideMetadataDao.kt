@@ -11,7 +11,7 @@ abstract class PitcherSlideMetadataDao {
     abstract fun clearSlideMetadataTable()
 
     @Query("Select * From tbl_slide_metadata Where file_id=:fileId And slide_row_id=:index")
-    abstract fun retrieveSlideMetadata(fileId: String?, index: Int): PitcherSlideMetadata
+    abstract fun retrieveSlideMetadata(fileId: String?, index: Int): PitcherSlideMetadata?
 
     @Query("Select * From tbl_slide_metadata Where file_id=:fileId Order By slide_row_id")
     abstract fun retrieveSlideMetadata(fileId: String?): List<PitcherSlideMetadata>
