@@ -81,7 +81,9 @@ public class PitcherDatabaseConnection implements PitcherDataSource{
                             }
                         }
                     }
-                    return null;
+                    // no config file: one without a URL, which the callers read as an empty config
+                    return new PitcherFile("", null, null, null, null, null, null, null, null, null, null, null, null, 0,
+                            null, 0, null, null, null, 0, null, null, 0, 0, null, 0, instanceId, 0, 0, 0);
                 });
     }
 

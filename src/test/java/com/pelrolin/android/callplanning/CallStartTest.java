@@ -3,6 +3,9 @@ package com.pelrolin.android.callplanning;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pelrolin.android.R;
 import com.pelrolin.android.host.StartedApp;
 import com.pelrolin.android.instance.InstanceActivity;
@@ -30,7 +33,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Starting a call from the page's {@code startDetailing}: the day's planned calls and those still to be
- * logged, a planned call becoming the current call, and the contacts asked for when a call has none.
+ * logged, a planned call becoming the current call, the contacts asked for when a call has none, and a
+ * planned call swiped away being deleted in the CRM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallStartTest {
@@ -91,6 +95,24 @@ public class CallStartTest {
         String callContacts = salesforce.getCallContacts();
         assertTrue(callContacts.contains(BEN));
         assertFalse(callContacts.contains(ADA));
+    }
+
+    @Test
+    public void aPlannedCallSwipedAwayInTheStartDialogIsDeletedInTheCrm() throws Exception {
+        CallSteps.signedInToSalesforce();
+        InstanceActivity home = CallSteps.openHome(app);
+        CallSteps.fillCrmCache();
+        CallSteps.callToday("SF-1", 10, "Launch visit", ST_ELM, false, ADA);
+
+        View dialog = openStartDialog(home);
+        idleUntil(() -> CallSteps.findText(dialog, "Launch visit") != null);
+        RecyclerView.ViewHolder row = ((RecyclerView) dialog.findViewById(R.id.rv_planned_calls))
+                .findContainingViewHolder(CallSteps.findText(dialog, "Launch visit"));
+        StartedApp.find(home.getSupportFragmentManager(), StartDetailingDialog.class)
+                .onSwiped(row, ItemTouchHelper.LEFT, row.getAdapterPosition());
+
+        JSONObject deleted = new JSONObject(CallSteps.sentEvents(app, "event_redirect_deleteEvent", 1).get(0).getParams());
+        assertEquals("U-SF-1", deleted.getString("eventID"));
     }
 
     private static View openStartDialog(InstanceActivity home) {
