@@ -14,6 +14,7 @@ import javax.inject.Inject
 import org.apache.commons.text.StringEscapeUtils
 import org.json.JSONArray
 import org.json.JSONObject
+import org.json.JSONTokener
 
 class EmailFormDialog : BaseDialogFragment(), EmailFormView {
 
@@ -33,7 +34,7 @@ class EmailFormDialog : BaseDialogFragment(), EmailFormView {
             requireView().findViewById<PIWebView>(R.id.wv_email_form).evaluateJavascript("getFuncName()") { string ->
                 requireView().findViewById<PIWebView>(R.id.wv_email_form).evaluateJavascript("getResultString()") { result ->
                     if (result.trim() != "false") {
-                        presenter.sendEmail(string.trim(), result.trim(), arguments?.getStringArrayList(KEY_FILE_IDS))
+                        presenter.sendEmail(JSONTokener(string).nextValue() as? String, result.trim(), arguments?.getStringArrayList(KEY_FILE_IDS))
                     }
                 }
             }

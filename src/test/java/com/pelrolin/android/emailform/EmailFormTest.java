@@ -61,11 +61,23 @@ public class EmailFormTest {
 
     @Test
     public void sendFiresTheRedirectEvent() {
-        WebView form = openForm();
+        // a page whose getFuncName() returns nothing: the web view answers null
+        String params = send(openForm(), "null", "sendZeroEmail");
+        assertTrue(params, params.contains("dr.lee@example.com"));
+        assertTrue(params, params.contains("CD-PDF-1"));
+    }
 
+    @Test
+    public void sendFiresTheEventThePageNames() {
+        String params = send(openForm(), "\"sendOrderForm\"", "event_redirect_sendOrderForm");
+        assertTrue(params, params.contains("dr.lee@example.com"));
+    }
+
+    /** Taps send; the page answers getFuncName() with {@code funcName} (as the web view hands it on, JSON); the sent event's parameters. */
+    private String send(WebView form, String funcName, String eventName) {
         form.getRootView().findViewById(R.id.fab_email_send).performClick();
         assertTrue(shadowOf(form).getLastEvaluatedJavascript().equals("getFuncName()"));
-        shadowOf(form).getLastEvaluatedJavascriptCallback().onReceiveValue("");
+        shadowOf(form).getLastEvaluatedJavascriptCallback().onReceiveValue(funcName);
         assertTrue(shadowOf(form).getLastEvaluatedJavascript().equals("getResultString()"));
         shadowOf(form).getLastEvaluatedJavascriptCallback().onReceiveValue("{\"to\":\"dr.lee@example.com\"}");
 
@@ -73,15 +85,13 @@ public class EmailFormTest {
         StartedApp.idleUntil(() -> {
             EnqueuedWork.run(EventSenderService.class);
             for (ReceivedEvent event : app.cms.getEvents()) {
-                if (event.getName().contains("sendZeroEmail")) {
+                if (event.getName().contains(eventName)) {
                     sent.add(event);
                 }
             }
             return !sent.isEmpty();
         });
-        String params = sent.get(0).getParams();
-        assertTrue(params, params.contains("dr.lee@example.com"));
-        assertTrue(params, params.contains("CD-PDF-1"));
+        return sent.get(0).getParams();
     }
 
     private WebView openForm() {
