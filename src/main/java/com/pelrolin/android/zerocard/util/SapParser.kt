@@ -24,7 +24,7 @@ class SapParser {
                     val jsonDateString = obj.optString(key)
                     val timestamp = jsonDateString.substring(
                         jsonDateString.indexOf('(') + 1,
-                        jsonDateString.indexOf(')')
+                        jsonDateString.indexOfAny(charArrayOf('+', '-', ')'), jsonDateString.indexOf('(') + 2)
                     )
                     jsonObject.put(key, sdf.format(Date(timestamp.toLong())))
                 } else {
