@@ -356,6 +356,9 @@ public class CRMUpdateService extends JobIntentService {
                                 failedTaskExist = true;
                                 break;
                             }
+                            // the task runs again with the new token
+                            i--;
+                            continue;
                         } else {
                             sendEvent("crmError", bodyJson.toString());
                         }

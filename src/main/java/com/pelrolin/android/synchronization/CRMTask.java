@@ -464,6 +464,8 @@ public abstract class CRMTask implements Callable<String> {
             response = mApi.queryObject(mApiVersion, replaceQueryParams(query)).execute();
             if(response.isSuccessful() && response.body() != null) {
                 queryRequestCompleted(response.body());
+            } else {
+                mQueryFailed = true;
             }
         } catch (IOException e) {
             e.printStackTrace();

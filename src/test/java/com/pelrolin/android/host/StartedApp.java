@@ -33,12 +33,13 @@ public final class StartedApp {
 
     public final StandInServer server;
     public final CmsStandIn cms;
+    public final SalesforceStandIn salesforce;
 
     public StartedApp() throws IOException {
         server = new StandInServer(java.net.URI.create(System.getProperty("pelrolin.server")).getPort());
         cms = new CmsStandIn(CmsStandIn.defaultContent());
         cms.install(server);
-        new SalesforceStandIn(SalesforceStandIn.defaultData()).install(server);
+        salesforce = new SalesforceStandIn(SalesforceStandIn.defaultData()).install(server);
         new SapStandIn(SapStandIn.defaultData()).install(server);
         server.start();
         EnqueuedWork.clear();

@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Salesforce login and sync: the page asks for a call, the login dialog shows the sign-in page, its
  * redirect ({@code .../services/oauth2/success?code=}) stores the code, and CRMUpdateService
  * exchanges it for a token and fills the CRM cache with the org's accounts and contacts; a refused
- * sign-in shows the dialog's error and starts no sync.
+ * sign-in shows the dialog's error and starts no sync; a sync whose session has expired keeps the date the next
+ * one syncs from.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CRMUpdateServiceTest {
@@ -87,6 +88,21 @@ public class CRMUpdateServiceTest {
         assertEquals("St. Elm Heart Center", repository.getAccountById("0015g00000Acc01AAA").getName());
         List<CrmContact> contacts = repository.getContactsById(new String[]{"0035g00000Con01AAA", "0035g00000Con04AAA"}).blockingFirst();
         assertEquals(2, contacts.size());
+    }
+
+    @Test
+    public void aSyncWhoseSessionHasExpiredKeepsTheDateToSyncFrom() throws Exception {
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, signIn(shadowOf(page).getLastLoadedUrl(), "rep@cardio.example", "rep-pass"));
+        EnqueuedWork.run(CRMUpdateService.class);
+        SFSharedPreferencesManager preferences = new SFSharedPreferencesManager(instance);
+        preferences.putLastUpdateDate("Account", "2024-01-01T00:00:00Z");
+
+        app.salesforce.expireSessions();
+        InstanceSteps.fireEvent(instance.findViewById(R.id.wv_instance), "reSyncData", "{}");
+        StartedApp.idleUntil(() -> !EnqueuedWork.pending(CRMUpdateService.class).isEmpty());
+        EnqueuedWork.run(CRMUpdateService.class);
+
+        assertEquals("2024-01-01T00:00:00Z", preferences.getLastUpdateDate("Account"));
     }
 
     @Test
