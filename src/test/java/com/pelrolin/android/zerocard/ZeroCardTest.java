@@ -54,7 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The zero card: the page's {@code openAccountInSF} event opens ZeroCardActivity, which shows the card of the
  * object (account, contact or a custom object of the CRM config) for the signed-in Salesforce user's profile from
- * the instance's zero-card files and hands the card its parameters; without a local card it offers the object's
+ * the instance's zero-card files (else the card of the config's default account type before the package's index page)
+ * and hands the card its parameters; without a local card it offers the object's
  * online page. With the page's create flag it shows the object's create card, handing it the parent account and the
  * cache's parent field, and closes once the card reports the record created. After a SAP sign-in the card gets the
  * SAP record with its OData dates made readable.
@@ -104,6 +105,21 @@ public class ZeroCardTest {
         JSONObject parameters = shownCard(card, "zero/fld_cards/Account_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html");
         assertEquals("St. Elm Heart Center", parameters.getJSONObject("account").getString("Name"));
         assertEquals("Rita Ramos", parameters.getJSONObject("user").getString("Name"));
+    }
+
+    @Test
+    public void theConfiguredAccountTypeCardComesBeforeThePackagesIndexPage() throws Exception {
+        String configuredType = "0125g000000ClinAAA";
+        Files.write(CallSteps.repository().getPhysicalFile("config/crm_config.json").toPath(),
+                ("[{\"apiVersion\": \"52.0\", \"defaultAccountType\": \"" + configuredType + "\"}]").getBytes(StandardCharsets.UTF_8));
+        Files.delete(CallSteps.repository().getPhysicalFile("zero/fld_cards/Account_" + REP_PROFILE + "__" + DEFAULT_TYPE + ".html").toPath());
+        for (String page : new String[]{"index", "Account_" + REP_PROFILE + "__" + configuredType}) {
+            Files.write(CallSteps.repository().getPhysicalFile("zero/fld_cards/" + page + ".html").toPath(),
+                    "<html><body></body></html>".getBytes(StandardCharsets.UTF_8));
+        }
+
+        ZeroCardActivity card = open("{\"objectType\": \"Account\", \"accountID\": \"" + CallSteps.ST_ELM + "\"}");
+        shownCard(card, "zero/fld_cards/Account_" + REP_PROFILE + "__" + configuredType + ".html");
     }
 
     @Test

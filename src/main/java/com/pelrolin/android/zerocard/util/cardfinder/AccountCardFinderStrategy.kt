@@ -35,9 +35,9 @@ class AccountCardFinderStrategy : ZeroCardFinderStrategy {
         if (!file.exists()) {
             file = getAccountCardWithType(url, profileId, language, getDefaultType())
             if (!file.exists()) {
-                file = getDefaultAccountCard(url)
+                file = getAccountCardWithConfigType(url, profileId, language, config)
                 if (!file.exists()) {
-                    file = getAccountCardWithConfigType(url, profileId, language, config)
+                    file = getDefaultAccountCard(url)
                     if (!file.exists()) {
                         throw FileNotFoundException("Zero card is not found! Profile Id: ${profileId}, " +
                                 "Language: ${language}, Type: ${type}")
